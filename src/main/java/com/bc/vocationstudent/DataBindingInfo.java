@@ -1,0 +1,4 @@
+package com.bc.vocationstudent;
+
+public class DataBindingInfo {
+}
