@@ -49,15 +49,15 @@ public class Constant {
 
     static {
         if (DEBUG) {
-            BASE_IP = INTRANET_INTERFACE_IP;
+            BASE_IP = System.getProperty("vocation.server", INTRANET_INTERFACE_IP);
         } else {
-            BASE_IP = INTERNET_INTERFACE_IP;
+            BASE_IP = System.getProperty("vocation.server", INTERNET_INTERFACE_IP);
         }
         SERVER_IP = BASE_IP + "tomp/appxy/";
         if (DEBUG) {
-            PHOTO_SERVER_IP = INTRANET_PHOTO_IP;
+            PHOTO_SERVER_IP = System.getProperty("vocation.photo", INTRANET_PHOTO_IP);
         } else {
-            PHOTO_SERVER_IP = INTERNET_PHOTO_IP;
+            PHOTO_SERVER_IP = System.getProperty("vocation.photo", INTERNET_PHOTO_IP);
         }
         HTML_IP = BASE_IP + "tomp/views/webPortal/app/";
     }

@@ -144,8 +144,8 @@ public class CheckCalenderViewModel extends BaseViewModel {
                             // "key" and "value".
                             items.clear();
                             for (int k = 0; k < dataList.size(); k++) {
-                                Map map = dataList.get(k);
-                                CheckCalenderItemViewModel viewModel = new CheckCalenderItemViewModel(CheckCalenderViewModel.this, map.get("key").toString() + "：", map.get("value").toString());
+                                Map row = dataList.get(k);
+                                CheckCalenderItemViewModel viewModel = new CheckCalenderItemViewModel(CheckCalenderViewModel.this, row.get("key").toString() + "：", row.get("value").toString());
                                 items.add(viewModel);
                             }
                         } else {

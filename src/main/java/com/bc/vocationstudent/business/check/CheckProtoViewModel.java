@@ -16,7 +16,7 @@ import com.bc.vocationstudent.utils.TextEmptyUtil;
 import com.bc.vocationstudent.utils.TimeUtils;
 import com.google.gson.reflect.TypeToken;
 import com.xuexiang.xui.widget.toast.XToast;
-import com.zero.gson.Gson;
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -26,6 +26,8 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+
+import okhttp3.RequestBody;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -126,7 +128,7 @@ public class CheckProtoViewModel extends BaseViewModel {
 
     //学生课程时间列表接口
     void selectCourseByUserId(boolean isShowLoading){
-        Map<String,String> parameters = new BasicRequest()
+        RequestBody parameters = new BasicRequest()
                 .setParameters("userId" , Constant.USER_ID)
                 .setRequestMapping("selectDkkcByUserId")
                 .getRequestBody();
@@ -164,7 +166,7 @@ public class CheckProtoViewModel extends BaseViewModel {
     //获取当前时间
     void selectNewDate(){
 
-        Map<String,String> parameters = new BasicRequest()
+        RequestBody parameters = new BasicRequest()
                 .setRequestMapping("newDate")
                 .getRequestBody();
         NetApi.getApiService().newDate(parameters).subscribeOn(Schedulers.io())
@@ -230,7 +232,7 @@ public class CheckProtoViewModel extends BaseViewModel {
     void signInCourse(){
 
         // Coordinates go as Java double strings; unset fields send "0.0".
-        Map<String,String> parameters = new BasicRequest()
+        RequestBody parameters = new BasicRequest()
 
                 .setParameters("xykqSkdkjd" , longitude + "")   //经度（签到打卡经度）
 
@@ -288,7 +290,7 @@ public class CheckProtoViewModel extends BaseViewModel {
 
         // Same request shape as sign-in but with sign-out coordinate keys, and no course hour is
         // sent.
-        Map<String,String> parameters = new BasicRequest()
+        RequestBody parameters = new BasicRequest()
 
                 .setParameters("xykqXkdkjd" , longitude + "")   //经度（签退打卡经度）
 

@@ -27,6 +27,6 @@ public final class OnlineCourseFaceClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        activity._lambda$null$1$OnlineCourseFaceActivity(list, index, lessonId, name, status, itemView, view);
+        activity.onChapterClicked(list, index, lessonId, name, status, itemView, view);
     }
 }

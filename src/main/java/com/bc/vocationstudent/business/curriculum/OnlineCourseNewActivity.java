@@ -171,22 +171,7 @@ public class OnlineCourseNewActivity extends BaseActivity<ActivityOnlineCourseNe
                         }
                     }
                     int finalK = k;
-                    childChildView.setOnClickListener(arg0 -> {
-                        if ("1".equals(videoList.get(finalK).get("flg").toString())) {
-                            // Watched videos allow seeking and get no question stops, since the
-                            // progress listener skips dialogs while ifForward is true.
-                            ifForward = true;
-                            showTimeList.clear();
-                            setupLuckyVideo(hktime * 60L * 1000L, viewModel.imageField.get(), video, name);
-                            viewModel.getQuestions(videoList.get(finalK).get("zjszId").toString());
-                        } else if ("0".equals(videoList.get(finalK).get("flg").toString()) && "watch".equals(childChildView.getChapterTextTag())) {
-                            ifForward = false;
-                            setupLuckyVideo(hktime * 60L * 1000L, viewModel.imageField.get(), video, name);
-                            viewModel.getQuestions(videoList.get(finalK).get("zjszId").toString());
-                        } else if ("0".equals(videoList.get(finalK).get("flg").toString()) && "notWatch".equals(childChildView.getChapterTextTag())) {
-                            Toast.makeText(this, "您目前不能观看此视频", Toast.LENGTH_SHORT).show();
-                        }
-                    });
+                    childChildView.setOnClickListener(arg0 -> onChapterClicked(videoList, finalK, hktime, video, name, childChildView, arg0));
                     layout.addView(childChildView);
                 }
                 binding.onlineCourseNewLayout.addView(childView);
@@ -214,6 +199,24 @@ public class OnlineCourseNewActivity extends BaseActivity<ActivityOnlineCourseNe
                 }
             }
         });
+    }
+
+    //响应播放视频
+    public void onChapterClicked(List<Map<String,Object>> videoList, int finalK, Long hktime, String video, String name, OnlineCourseView childChildView, View arg0) {
+        if ("1".equals(videoList.get(finalK).get("flg").toString())) {
+            // Watched videos allow seeking and get no question stops, since the
+            // progress listener skips dialogs while ifForward is true.
+            ifForward = true;
+            showTimeList.clear();
+            setupLuckyVideo(hktime * 60L * 1000L, viewModel.imageField.get(), video, name);
+            viewModel.getQuestions(videoList.get(finalK).get("zjszId").toString());
+        } else if ("0".equals(videoList.get(finalK).get("flg").toString()) && "watch".equals(childChildView.getChapterTextTag())) {
+            ifForward = false;
+            setupLuckyVideo(hktime * 60L * 1000L, viewModel.imageField.get(), video, name);
+            viewModel.getQuestions(videoList.get(finalK).get("zjszId").toString());
+        } else if ("0".equals(videoList.get(finalK).get("flg").toString()) && "notWatch".equals(childChildView.getChapterTextTag())) {
+            Toast.makeText(this, "您目前不能观看此视频", Toast.LENGTH_SHORT).show();
+        }
     }
 
     // 展示答题对话框

@@ -27,6 +27,6 @@ public final class OnlineCourseNewClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        activity._lambda$null$1$OnlineCourseNewActivity(list, index, lessonId, name, status, itemView, view);
+        activity.onChapterClicked(list, index, lessonId, name, status, itemView, view);
     }
 }

@@ -94,8 +94,8 @@ public class ExaminationActivity extends BaseActivity<ActivityExaminationBinding
         if (!isNewVersion) viewModel.queryData();
         else viewModel.queryDataV2();
         viewModel.examinationLiveData.observe(this, map -> {
-            singleMap = map.get("dan");
-            judgeMap = map.get("pan");
+            singleMap = (Map<String, Object>) map.get("dan");
+            judgeMap = (Map<String, Object>) map.get("pan");
             setSubject();
         });
 

@@ -1,0 +1,116 @@
+package com.bc.vocationstudent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bc.vocationstudent.R;
+import com.bc.vocationstudent.business.jobcategory.NewJobCategoryViewModel;
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+
+/**
+ * Binding for activity_new_jobcategory: search field, the two filter headers, the filter panel with
+ * its two columns, and the refresh layout around the occupation list.
+ */
+public abstract class ActivityNewJobcategoryBinding extends ViewDataBinding {
+  @NonNull
+  public final RelativeLayout jobcategoryLayoutGzlb;
+
+  @NonNull
+  public final RelativeLayout jobcategoryLayoutLbmc;
+
+  @NonNull
+  public final LinearLayout jobcategorySearchLayout;
+
+  @NonNull
+  public final TextView jobcategoryTextGzlb;
+
+  @NonNull
+  public final TextView jobcategoryTextLbmc;
+
+  @NonNull
+  public final LinearLayout leftLayout;
+
+  @NonNull
+  public final LinearLayout rightLayout;
+
+  @NonNull
+  public final EditText searchEditText;
+
+  @NonNull
+  public final TwinklingRefreshLayout swiperefreshLayout;
+
+  @Bindable
+  protected NewJobCategoryViewModel mNewJobCategoryViewModel;
+
+  protected ActivityNewJobcategoryBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RelativeLayout jobcategoryLayoutGzlb,
+      RelativeLayout jobcategoryLayoutLbmc, LinearLayout jobcategorySearchLayout,
+      TextView jobcategoryTextGzlb, TextView jobcategoryTextLbmc, LinearLayout leftLayout,
+      LinearLayout rightLayout, EditText searchEditText,
+      TwinklingRefreshLayout swiperefreshLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.jobcategoryLayoutGzlb = jobcategoryLayoutGzlb;
+    this.jobcategoryLayoutLbmc = jobcategoryLayoutLbmc;
+    this.jobcategorySearchLayout = jobcategorySearchLayout;
+    this.jobcategoryTextGzlb = jobcategoryTextGzlb;
+    this.jobcategoryTextLbmc = jobcategoryTextLbmc;
+    this.leftLayout = leftLayout;
+    this.rightLayout = rightLayout;
+    this.searchEditText = searchEditText;
+    this.swiperefreshLayout = swiperefreshLayout;
+  }
+
+  public abstract void setNewJobCategoryViewModel(@Nullable NewJobCategoryViewModel newJobCategoryViewModel);
+
+  @Nullable
+  public NewJobCategoryViewModel getNewJobCategoryViewModel() {
+    return mNewJobCategoryViewModel;
+  }
+
+  @NonNull
+  public static ActivityNewJobcategoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityNewJobcategoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityNewJobcategoryBinding>inflateInternal(inflater, R.layout.activity_new_jobcategory, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityNewJobcategoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityNewJobcategoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityNewJobcategoryBinding>inflateInternal(inflater, R.layout.activity_new_jobcategory, null, false, component);
+  }
+
+  @NonNull
+  public static ActivityNewJobcategoryBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityNewJobcategoryBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityNewJobcategoryBinding)bind(component, view, R.layout.activity_new_jobcategory);
+  }
+}

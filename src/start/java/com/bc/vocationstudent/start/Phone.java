@@ -1,0 +1,258 @@
+package com.bc.vocationstudent.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/**
+ * Runs the app under Robolectric as a phone would: starts the manifest's launcher, starts every activity the app
+ * asks for, finishes the ones that finish, and lets the main looper's clock move with real time while the app
+ * talks to the stub server on a free local port (the two server addresses point at it).
+ */
+public final class Phone {
+
+    private static StubServer server;
+
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+
+    /** The stub server of this run, started once (the app's addresses are fixed when it first reads them). */
+    public static synchronized StubServer server() {
+        if (server == null) {
+            try {
+                server = StubServer.start(0);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            System.setProperty("vocation.server", server.base());
+            System.setProperty("vocation.photo", server.base());
+        }
+        return server;
+    }
+
+    public static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Starts the launcher activity that the manifest names, on a phone whose user has allowed what the app asks. */
+    public Phone launch() {
+        server();
+        try {
+            shadowOf(app()).grantPermissions(app().getPackageManager()
+                    .getPackageInfo(app().getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+        open(intent);
+        return this;
+    }
+
+    /** Opens one activity as if the app had started it. */
+    public Phone open(Intent intent) {
+        server();
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+                while (!stack.isEmpty()) {
+                    stack.remove(stack.size() - 1).pause().stop().destroy();
+                }
+            } else if (!stack.isEmpty()) {
+                top().pause().stop();
+            }
+            stack.add(Robolectric.buildActivity(type, intent).setup());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalArgumentException(e);
+        }
+        return this;
+    }
+
+    private ActivityController<? extends Activity> top() {
+        return stack.get(stack.size() - 1);
+    }
+
+    /** The activity on screen, or null when the app has closed. */
+    public Activity current() {
+        return stack.isEmpty() ? null : top().get();
+    }
+
+    /** One step: run what is due on the main looper, then follow started and finished activities. */
+    public void step(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        Intent next;
+        while ((next = shadowOf(app()).getNextStartedActivity()) != null) {
+            if (next.getComponent() != null && next.getComponent().getPackageName().equals(app().getPackageName())) {
+                open(next);
+            }
+        }
+        boolean changed = false;
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            if (stack.get(i).get().isFinishing()) {
+                boolean wasTop = i == stack.size() - 1;
+                ActivityController<? extends Activity> c = stack.remove(i);
+                if (wasTop) {
+                    c.pause();
+                }
+                c.stop().destroy();
+                changed |= wasTop;
+            }
+        }
+        if (changed && !stack.isEmpty()) {
+            top().restart().start().resume();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the app run until the condition holds (true) or the time is up (false); the clock moves with real time. */
+    public boolean waitFor(BooleanSupplier condition, long timeoutMs) {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (true) {
+            step(0);
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+            step(20);
+        }
+    }
+
+    /** Lets the app run for a while. */
+    public void run(long ms) {
+        waitFor(() -> false, ms);
+    }
+
+    /** Waits until an activity of that class is on screen, and returns it. */
+    public <T extends Activity> T waitFor(Class<T> type, long timeoutMs) {
+        if (!waitFor(() -> type.isInstance(current()), timeoutMs)) {
+            throw new AssertionError("expected " + type.getSimpleName() + " on screen, but it shows "
+                    + (current() == null ? "nothing" : current().getClass().getSimpleName()) + ": " + texts()
+                    + " / toast: " + toast());
+        }
+        return type.cast(current());
+    }
+
+    /** The latest toast's text, or null. */
+    public static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The dialog on top, if one shows. */
+    public static Dialog dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d : null;
+    }
+
+    /** The texts shown on the current screen and its dialog. */
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        if (current() != null) {
+            collect(current().getWindow().getDecorView(), out);
+        }
+        if (dialog() != null) {
+            collect(dialog().getWindow().getDecorView(), out);
+        }
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (!v.isShown()) {
+            return;
+        }
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t != null && t.length() > 0) {
+                out.add(t.toString());
+            } else if (((TextView) v).getHint() != null) {
+                out.add("[" + ((TextView) v).getHint() + "]");
+            }
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The shown view (on screen or in the dialog) whose text is exactly this, or null. */
+    public View find(String text) {
+        List<View> found = new ArrayList<>();
+        if (dialog() != null) {
+            find(dialog().getWindow().getDecorView(), text, found);
+        }
+        if (found.isEmpty() && current() != null) {
+            find(current().getWindow().getDecorView(), text, found);
+        }
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    private static void find(View v, String text, List<View> found) {
+        if (!v.isShown()) {
+            return;
+        }
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            found.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                find(((ViewGroup) v).getChildAt(i), text, found);
+            }
+        }
+    }
+
+    /** Clicks the shown view with that text, as a user would tap it. */
+    public void tap(String text) {
+        View v = find(text);
+        if (v == null) {
+            throw new AssertionError("no \"" + text + "\" on screen: " + texts());
+        }
+        tap(v);
+    }
+
+    public void tap(View v) {
+        if (!v.performClick()) {
+            View p = v;
+            while (p.getParent() instanceof View && !p.isClickable()) {
+                p = (View) p.getParent();
+            }
+            p.performClick();
+        }
+        step(0);
+    }
+
+    /** Types into a text field, as a user would. */
+    public void type(TextView field, String text) {
+        field.setText(text);
+        step(0);
+    }
+}

@@ -1,0 +1,15 @@
+// Stands in for AMap's CameraUpdateFactory (com.amap.api:3dmap needs a native renderer that cannot load on the
+// JVM).
+package com.amap.api.maps;
+
+import com.amap.api.maps.model.LatLng;
+
+public final class CameraUpdateFactory {
+
+    private CameraUpdateFactory() {
+    }
+
+    public static CameraUpdate newLatLngZoom(LatLng target, float zoom) {
+        return new CameraUpdate(target, zoom);
+    }
+}
