@@ -17,7 +17,6 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -85,14 +84,38 @@ public class StubServer {
     private final Map<String, Function<Map<String, String>, String>> pages = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>();
-    private final JsonObject data;
+    private final JsonObject data = new JsonObject();
     private HttpServer http;
     private String base;
     private LocalDateTime fixedNow;
     private int serial = 1000;
 
-    private StubServer(JsonObject data) {
-        this.data = data;
+    private StubServer() {
+    }
+
+    /** (Re)loads the seed data, forgetting every change, upload and code since. */
+    public synchronized void reset() {
+        String seed;
+        try {
+            seed = readSeed().replace("{base}", base);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        for (String key : new ArrayList<>(data.keySet())) {
+            data.remove(key);
+        }
+        for (Map.Entry<String, JsonElement> e : JsonParser.parseString(seed).getAsJsonObject().entrySet()) {
+            data.add(e.getKey(), e.getValue());
+        }
+        files.clear();
+        codes.clear();
+        fixedNow = null;
+        serial = 1000;
+        if (data.has("files")) {
+            for (Map.Entry<String, JsonElement> f : data.getAsJsonObject("files").entrySet()) {
+                files.put(f.getKey(), Base64.getDecoder().decode(f.getValue().getAsString()));
+            }
+        }
         AccountOps.register(this);
         CourseOps.register(this);
         CheckOps.register(this);
@@ -104,20 +127,13 @@ public class StubServer {
 
     /** Starts on 127.0.0.1 at the port (0: a free one), with the data of seed.json. */
     public static StubServer start(int port) throws IOException {
-        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        String base = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
-        String seed = readSeed().replace("{base}", base);
-        StubServer s = new StubServer(JsonParser.parseString(seed).getAsJsonObject());
-        s.http = http;
-        s.base = base;
-        if (s.data.has("files")) {
-            for (Map.Entry<String, JsonElement> f : s.data.getAsJsonObject("files").entrySet()) {
-                s.files.put(f.getKey(), Base64.getDecoder().decode(f.getValue().getAsString()));
-            }
-        }
-        http.createContext("/", s::handle);
-        http.setExecutor(Executors.newCachedThreadPool());
-        http.start();
+        StubServer s = new StubServer();
+        s.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        s.base = "http://127.0.0.1:" + s.http.getAddress().getPort() + "/";
+        s.reset();
+        s.http.createContext("/", s::handle);
+        s.http.setExecutor(Executors.newCachedThreadPool());
+        s.http.start();
         return s;
     }
 
