@@ -3,21 +3,27 @@
  * xyKqdkSK (sign in), xyKqdkXK (sign out), selectKC, selectXYDK.
  * Data: seed.json "schedules" (one per attendance course: kbsq_sjbs "1" per course or "2" per time slot with
  * sdlist, class times "HH:mm", weekdays 1..7 = Monday..Sunday, place xykq_kqzbX latitude, xykq_kqzbY
- * longitude, xykq_kqbj radius in metres) and "attendance" (punch records per student, course, slot and day
- * rq; "{today-N}" in rq becomes a date from the server clock when the server starts). Course dates come
- * from "courses", the student's kbxy_id is the registration id (bmxyb_id).
+ * longitude, xykq_kqbj radius in metres; each slot has its own timetable entry kbkc_id) and "attendance"
+ * (punch records per student, course, slot and day rq; "{today-N}" in rq becomes a date from the server clock
+ * when the server starts). Course dates come from "courses", the student's kbxy_id is the registration id
+ * (bmxyb_id).
  * Rules it implements:
  * - A course has a class on a day when the day lies within kcfb_kssj..kcfb_jssj and its weekday is listed;
  *   "today" is the server clock's day when answering (newDate answers that clock).
  * - selectDkkcByUserId lists the student's attendance courses (registration in learning state bmzt "1")
  *   that have a class today, with place, times and today's punch times ("HH:mm", "" when none); per-slot
  *   courses carry the same per slot in sdlist.
+ * - A punch names its course by the timetable entry xykqKbkcid (a slot's own entry names the slot too; the
+ *   web page CheckNew sends no dksdid), else by xykqKbid.
  * - Sign-in (xyKqdkSK) is refused (flg false, errorMsg) when there is no class today, no slot was chosen
  *   for a per-slot course, the sent coordinates are farther than the radius from the place (great-circle
  *   distance), the class (slot) has ended, or the student already signed in; else recorded at the
  *   server time ("签到成功", "（迟到）" after the start time).
  * - Sign-out (xyKqdkXK) is refused before the class (slot) end, outside the radius, or when already signed
  *   out; from the end until 23:59:59 of the day it is recorded (also without a sign-in).
+ * - The server also serves the check-in page bundle that CheckNewActivity downloads (AppVersions name
+ *   dkAppVersions → dk/dk.zip): a zip holding app/newDk.html, built from the app's page
+ *   src/main/assets/app/newDk.html.
  * - selectKC lists the student's attendance courses. selectXYDK derives, for each class day of the month
  *   up to today: late cd "1" (sign-in after the start or missing), early zt "1" (sign-out before the end,
  *   or missing on a past day), absent qq "1" (a past class day, or slot, without any record); today counts
@@ -29,12 +35,20 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import static stubserver.StubServer.flg;
 import static stubserver.StubServer.str;
@@ -48,6 +62,7 @@ final class CheckOps {
 
     static void register(StubServer s) {
         CourseOps.resolveDates(s, "attendance");
+        pageBundle(s);
 
         s.op("newDate", r -> s.now().format(StubServer.TIME));
 
@@ -72,6 +87,7 @@ final class CheckOps {
                     JsonArray sdlist = new JsonArray();
                     for (JsonObject slot : slots(sch)) {
                         JsonObject sd = place(sch, c, reg, str(slot, "kbkc_sksj"), str(slot, "kbkc_xksj"));
+                        sd.addProperty("kbkc_id", str(slot, "kbkc_id"));
                         sd.addProperty("dksd", str(slot, "dksd"));
                         sd.addProperty("dksd_id", str(slot, "dksd_id"));
                         punches(sd, record(s, str(st, "xyxx_id"), str(c, "kcfb_id"), str(slot, "dksd_id"), today));
@@ -172,6 +188,15 @@ final class CheckOps {
     private static JsonObject punch(StubServer s, StubServer.Req r, boolean in) {
         JsonObject st = AccountOps.student(s, r.userId);
         JsonObject sch = s.find("schedules", "kbkc_id", r.p("xykqKbkcid"));
+        String slotId = r.p("dksdid");
+        for (JsonObject each : sch == null ? s.table("schedules") : new ArrayList<JsonObject>()) {
+            for (JsonObject sd : slots(each)) {
+                if (str(sd, "kbkc_id").equals(r.p("xykqKbkcid"))) {
+                    sch = each;
+                    slotId = slotId.isEmpty() ? str(sd, "dksd_id") : slotId;
+                }
+            }
+        }
         if (sch == null) {
             sch = s.find("schedules", "kbsq_id", r.p("xykqKbid"));
         }
@@ -185,9 +210,9 @@ final class CheckOps {
             return flg(false, "今天没有该课程，无需打卡");
         }
         JsonObject slot = sch;
-        String slotId = "";
-        if ("2".equals(str(sch, "kbsq_sjbs"))) {
-            slotId = r.p("dksdid");
+        if (!"2".equals(str(sch, "kbsq_sjbs"))) {
+            slotId = "";
+        } else {
             if (slotId.isEmpty() && !r.p("xykqId").isEmpty()) {
                 slotId = str(s.find("attendance", "xykq_id", r.p("xykqId")), "dksd_id");
             }
@@ -227,7 +252,7 @@ final class CheckOps {
             rec.addProperty("xykq_id", s.newId());
             rec.addProperty("xyxx_id", str(st, "xyxx_id"));
             rec.addProperty("kbsq_id", str(c, "kcfb_id"));
-            rec.addProperty("kbkc_id", str(sch, "kbkc_id"));
+            rec.addProperty("kbkc_id", str(slot, "kbkc_id"));
             rec.addProperty("kbxy_id", str(reg, "bmxyb_id"));
             rec.addProperty("dksd_id", slotId);
             rec.addProperty("rq", today.toString());
@@ -245,6 +270,23 @@ final class CheckOps {
         JsonObject o = flg(true, (in ? "签到成功，打卡时间" : "签退成功，打卡时间") + time + (late ? "（迟到）" : ""));
         o.addProperty("xykqId", str(rec, "xykq_id"));
         return o;
+    }
+
+    /** The check-in page bundle at the address the seed's dkAppVersions names: app/newDk.html in a zip. */
+    private static void pageBundle(StubServer s) {
+        Path page = Paths.get("src/main/assets/app/newDk.html");
+        if (!Files.isRegularFile(page)) {
+            return;
+        }
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+            zip.putNextEntry(new ZipEntry("app/newDk.html"));
+            zip.write(Files.readAllBytes(page));
+            zip.closeEntry();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        s.putFile("dk/dk.zip", bytes.toByteArray());
     }
 
     private static boolean classDay(JsonObject sch, JsonObject c, LocalDate d) {

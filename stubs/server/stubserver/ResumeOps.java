@@ -23,6 +23,10 @@
  *   answered; the server refuses a save beyond them too). Self-evaluation at most 3000 characters.
  * - Lists answer count as a string; intentions and records keep the order they were added, work and
  *   education are listed newest start month first.
+ * Seeded: student 101 (13800000001) has the complete resume xyjlId "20" (state 687 在职, politics 13 群众, job-seeking
+ * status 2, a self-evaluation): intentions 31 (Java开发工程师) and 32 (电工), work 41 (北京华信科技有限公司, 2019-03 to
+ * now) and 42 (北京精工机电有限公司, 2016-07 to 2019-02), education 9 (北京信息职业技术学院, 大专 统招, 2013-09 to
+ * 2016-06) and 8 (北京开放大学, 本科 非统招, 2018-03 to now). Students 102 and 104 have no resume.
  */
 package stubserver;
 

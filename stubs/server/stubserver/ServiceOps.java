@@ -10,14 +10,19 @@
  *   institution name/logo (jgname, jgtx) are joined from pxjg by jgid. Seeded nd "{thisYear}"/"{lastYear}" are
  *   turned into the current and previous year when the server starts.
  * - selectBtslDetilByxyId answers the claim's detail rows (type "0" text, "1" comma-separated images) and its
- *   certificate photos/number. sqbtButtonAction (apply) is allowed only while sbbtn is "1": it sets lbzt to
- *   已上报 and sbbtn to "0". updateButtonBykbxyId stores certificate photos (zynljdzs) and number (zynljdzsbh)
- *   only while bcbtn is "1" and both are given. Other status changes happen outside the app.
+ *   certificate photos/number. sqbtButtonAction (apply) finds the claim in year nd ("" = the current year, as
+ *   in the list) and is allowed only while sbbtn is "1": it sets lbzt to 已上报 and sbbtn to "0".
+ *   updateButtonBykbxyId stores certificate photos (zynljdzs) and number (zynljdzsbh) only while bcbtn is "1"
+ *   and both are given. Other status changes happen outside the app.
+ *   Seeded (student 101 = account 13800000001): 601-604 this year, 605-608 last year; 601 and 608 已选定 (apply
+ *   and certificate open, no certificate yet), 603 审核驳回 (certificate open), the others read-only.
  * - Complaints belong to the account (userId). addXyts stores a new one with shzt "1", jszt "" (待处理) and the
  *   server time, photos as a comma-separated list (empty items dropped). xytsQueryList filters the user's
  *   complaints by every non-empty filter (tabs: 待处理 shzt 1; 处理中 shzt 2; 审核中 shzt 3 + jszt 1; 已处理
  *   jszt 2), newest first, paged (default 10). Investigation (qzms, qzr*) and handling (clyj 1-6, clr*) are
  *   seeded: staff do them outside the app. xytsXq builds the header and detail rows from the stored complaint.
+ *   Seeded (account 1): 701-702 待处理, 703-704 处理中, 705-706 审核中, 707-708 已处理; complaint types 1-5,
+ *   institutions 11-13.
  * - Guides: blfsList answers the categories; bsznList filters guides by category fwType, tab type ("0" 主题,
  *   "1" 对象, "2" 部门, "3" 类型) and a substring of the name fwName (empty filters match all);
  *   selectBsznVOList pages all guides newest first; selectBsznVOById and bsznDetailApp.html?id= are both built
@@ -108,7 +113,8 @@ final class ServiceOps {
         });
         s.op("sqbtButtonAction", r -> {
             JsonObject b = subsidy(s, r.userId, r.p("kbsqid"), r.p("kbxyid"));
-            if (b == null) {
+            String nd = r.p("nd").isEmpty() ? String.valueOf(s.now().getYear()) : r.p("nd");
+            if (b == null || !str(b, "nd").equals(nd)) {
                 return StubServer.flg(false, "未找到补贴信息");
             }
             if (!"1".equals(str(b, "sbbtn"))) {

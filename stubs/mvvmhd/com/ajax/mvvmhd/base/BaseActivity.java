@@ -41,7 +41,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         binding = DataBindingUtil.setContentView(this, initContentView(savedInstanceState));
         Class<VM> viewModelClass = (Class<VM>) HostSupport.typeArgument(getClass(), BaseActivity.class, 1);
         viewModel = new ViewModelProvider(this,
-                ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication())).get(viewModelClass);
+                new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(viewModelClass);
         viewModel.attachHost(this);
         binding.setVariable(initVariableId(), viewModel);
         binding.setLifecycleOwner(this);

@@ -1,7 +1,9 @@
 // Replaces part of the base library com.ajax.mvvmhd (which no registry serves): the base of every data-bound
 // fragment. onCreateView binds the layout; onViewCreated creates the view model named by the second type
 // argument (once per fragment), sets it on the binding, links it to this fragment and its lifecycle, and runs
-// initViewObservable.
+// initViewObservable. The binding gets no lifecycle owner (no fragment layout binds LiveData), so it runs its
+// bindings on the next frame, after onResume, not at onStart: InformationFragment replaces its bound list in
+// onResume and relies on that.
 package com.ajax.mvvmhd.base;
 
 import android.content.Intent;
@@ -46,12 +48,11 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         super.onViewCreated(view, savedInstanceState);
         if (viewModel == null) {
             Class<VM> viewModelClass = (Class<VM>) HostSupport.typeArgument(getClass(), BaseFragment.class, 1);
-            viewModel = new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory
-                    .getInstance(requireActivity().getApplication())).get(viewModelClass);
+            viewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(
+                    requireActivity().getApplication())).get(viewModelClass);
         }
         viewModel.attachHost(this);
         binding.setVariable(initVariableId(), viewModel);
-        binding.setLifecycleOwner(getViewLifecycleOwner());
         getLifecycle().addObserver(viewModel.lifecycleObserver);
         initViewObservable();
     }

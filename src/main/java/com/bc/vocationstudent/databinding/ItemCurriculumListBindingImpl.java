@@ -339,7 +339,7 @@ public class ItemCurriculumListBindingImpl extends ItemCurriculumListBinding imp
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             // Details click. kcfb_name goes through as is, and the other three values are joined
-            // with commas. Example: kcfb_id 12, wkFlg 1, kczt 2 gives "12,1,2".
+            // with "]", which the listener splits on. Example: kcfb_id 12, wkFlg 1, kczt 2 gives "12]1]2".
             case 2: {
                 OnItem2ClickListener listener2 = mListener2;
                 CurriculumItemViewModel curriculumItemViewModel = mCurriculumItemViewModel;
@@ -352,7 +352,7 @@ public class ItemCurriculumListBindingImpl extends ItemCurriculumListBinding imp
                         java.lang.Object kczt = jsonObject.get("kczt");
                         if (kcfbName != null && kcfbId != null && wkFlg != null && kczt != null) {
                             listener2.onItemClick(kcfbName.toString(),
-                                    kcfbId.toString() + "," + wkFlg.toString() + "," + kczt.toString());
+                                    kcfbId.toString() + "]" + wkFlg.toString() + "]" + kczt.toString());
                         }
                     }
                 }
@@ -375,8 +375,8 @@ public class ItemCurriculumListBindingImpl extends ItemCurriculumListBinding imp
                 }
                 break;
             }
-            // Whole-row click. It uses the same listener2 as the details click, but joins six
-            // values with "]" instead of commas. Example: "12]1]2]a]b]0".
+            // Whole-row click. It uses the same listener2 as the details click, and joins six
+            // values with "]". Example: "12]1]2]a]b]0".
             case 1: {
                 OnItem2ClickListener listener2 = mListener2;
                 CurriculumItemViewModel curriculumItemViewModel = mCurriculumItemViewModel;

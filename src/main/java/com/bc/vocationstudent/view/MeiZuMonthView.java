@@ -3,12 +3,13 @@ package com.bc.vocationstudent.view;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.text.TextUtils;
 
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.MonthView;
 
 /**
- * 考勤日历的月视图：每格画日期数字；有考勤标记（scheme）的日期在数字下方画一个标记颜色的彩色圆点，
+ * 考勤日历的月视图：每格画日期数字；有考勤标记（scheme）的日期在数字下方画一个标记颜色的彩色圆点，圆点中写标记字（迟/早/异/正/缺），
  * 选中的日期画浅色圆底。
  */
 public class MeiZuMonthView extends MonthView {
@@ -31,9 +32,15 @@ public class MeiZuMonthView extends MonthView {
 
     @Override
     protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
-        // 彩色圆点：颜色即考勤类型（迟/早/异/正/缺）
+        // 彩色圆点：颜色和字即考勤类型（迟/早/异/正/缺）
         mDotPaint.setColor(calendar.getSchemeColor());
-        canvas.drawCircle(x + mItemWidth / 2f, y + mItemHeight - mItemHeight / 6f, mItemHeight / 14f, mDotPaint);
+        float cx = x + mItemWidth / 2f;
+        float cy = y + mItemHeight - mItemHeight / 5f;
+        canvas.drawCircle(cx, cy, mSchemeTextPaint.getTextSize() * 0.75f, mDotPaint);
+        if (!TextUtils.isEmpty(calendar.getScheme())) {
+            Paint.FontMetrics metrics = mSchemeTextPaint.getFontMetrics();
+            canvas.drawText(calendar.getScheme(), cx, cy - (metrics.ascent + metrics.descent) / 2f, mSchemeTextPaint);
+        }
     }
 
     @Override

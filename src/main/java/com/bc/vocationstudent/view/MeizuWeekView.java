@@ -3,12 +3,13 @@ package com.bc.vocationstudent.view;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.text.TextUtils;
 
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.WeekView;
 
 /**
- * 考勤日历的周视图：与 MeiZuMonthView 相同的画法（日期数字，有考勤标记的日期下方画彩色圆点，选中日期画浅色圆底）。
+ * 考勤日历的周视图：与 MeiZuMonthView 相同的画法（日期数字，有考勤标记的日期下方画写有标记字的彩色圆点，选中日期画浅色圆底）。
  */
 public class MeizuWeekView extends WeekView {
 
@@ -31,7 +32,13 @@ public class MeizuWeekView extends WeekView {
     @Override
     protected void onDrawScheme(Canvas canvas, Calendar calendar, int x) {
         mDotPaint.setColor(calendar.getSchemeColor());
-        canvas.drawCircle(x + mItemWidth / 2f, mItemHeight - mItemHeight / 6f, mItemHeight / 14f, mDotPaint);
+        float cx = x + mItemWidth / 2f;
+        float cy = mItemHeight - mItemHeight / 5f;
+        canvas.drawCircle(cx, cy, mSchemeTextPaint.getTextSize() * 0.75f, mDotPaint);
+        if (!TextUtils.isEmpty(calendar.getScheme())) {
+            Paint.FontMetrics metrics = mSchemeTextPaint.getFontMetrics();
+            canvas.drawText(calendar.getScheme(), cx, cy - (metrics.ascent + metrics.descent) / 2f, mSchemeTextPaint);
+        }
     }
 
     @Override

@@ -10,33 +10,41 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
 
 /**
  * Runs the app under Robolectric as a phone would: starts the manifest's launcher, starts every activity the app
- * asks for, finishes the ones that finish, and lets the main looper's clock move with real time while the app
- * talks to the stub server on a free local port (the two server addresses point at it).
+ * asks for, finishes the ones that finish (handing a result back to the screen that asked for it), and lets the main
+ * looper's clock move with real time while the app talks to the stub server on a free local port (the two server
+ * addresses point at it).
  */
 public final class Phone {
 
     private static StubServer server;
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** A screen started by startActivityForResult → {the screen waiting for its result, the request code}. */
+    private final Map<Activity, Object[]> forResult = new HashMap<>();
 
     /** The stub server of this run, started once (the app's addresses are fixed when it first reads them). */
     public static synchronized StubServer server() {
@@ -67,6 +75,14 @@ public final class Phone {
         }
         Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         open(intent);
+        return this;
+    }
+
+    /** Closes every screen, as when the app is ended; launch() then starts it again. */
+    public Phone quit() {
+        while (!stack.isEmpty()) {
+            stack.remove(stack.size() - 1).pause().stop().destroy();
+        }
         return this;
     }
 
@@ -105,14 +121,24 @@ public final class Phone {
         Intent next;
         while ((next = shadowOf(app()).getNextStartedActivity()) != null) {
             if (next.getComponent() != null && next.getComponent().getPackageName().equals(app().getPackageName())) {
+                Activity caller = current();
+                int requestCode = requestCode(caller, next);
                 open(next);
+                if (requestCode >= 0) {
+                    forResult.put(current(), new Object[]{caller, requestCode});
+                }
             }
         }
         boolean changed = false;
+        List<Object[]> results = new ArrayList<>();
         for (int i = stack.size() - 1; i >= 0; i--) {
             if (stack.get(i).get().isFinishing()) {
                 boolean wasTop = i == stack.size() - 1;
                 ActivityController<? extends Activity> c = stack.remove(i);
+                Object[] waiting = forResult.remove(c.get());
+                if (waiting != null) {
+                    results.add(new Object[]{waiting[0], waiting[1], c.get()});
+                }
                 if (wasTop) {
                     c.pause();
                 }
@@ -121,9 +147,37 @@ public final class Phone {
             }
         }
         if (changed && !stack.isEmpty()) {
-            top().restart().start().resume();
+            ActivityController<? extends Activity> t = top().restart().start();
+            deliver(results);
+            t.resume();
+        } else {
+            deliver(results);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The request code the caller started this intent with (-1: not for a result). */
+    private static int requestCode(Activity caller, Intent started) {
+        if (caller == null) {
+            return -1;
+        }
+        ShadowActivity.IntentForResult r;
+        do {
+            r = shadowOf(caller).getNextStartedActivityForResult();
+        } while (r != null && r.intent != started);
+        return r == null ? -1 : r.requestCode;
+    }
+
+    /** Hands each finished screen's result to the screen that waits for it, as Android does. */
+    private static void deliver(List<Object[]> results) {
+        for (Object[] r : results) {
+            Activity caller = (Activity) r[0];
+            Activity done = (Activity) r[2];
+            if (!caller.isDestroyed()) {
+                shadowOf(caller).internalCallDispatchActivityResult(null, (Integer) r[1],
+                        shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+            }
+        }
     }
 
     /** Lets the app run until the condition holds (true) or the time is up (false); the clock moves with real time. */
@@ -140,8 +194,7 @@ public final class Phone {
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return false;
+                // A stray interrupt left on the main thread (by a disposed background task) is not the user's wait.
             }
             step(20);
         }
@@ -169,18 +222,31 @@ public final class Phone {
 
     /** The dialog on top, if one shows. */
     public static Dialog dialog() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() ? d : null;
+        List<Dialog> shown = dialogs();
+        return shown.isEmpty() ? null : shown.get(0);
     }
 
-    /** The texts shown on the current screen and its dialog. */
+    /** The dialogs that show, the top one first. */
+    public static List<Dialog> dialogs() {
+        List<Dialog> out = new ArrayList<>();
+        List<Dialog> all = ShadowDialog.getShownDialogs();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            if (all.get(i).isShowing()) {
+                out.add(all.get(i));
+            }
+        }
+        return out;
+    }
+
+    /** The texts shown on the current screen and its dialogs. */
     public List<String> texts() {
         List<String> out = new ArrayList<>();
         if (current() != null) {
             collect(current().getWindow().getDecorView(), out);
         }
-        if (dialog() != null) {
-            collect(dialog().getWindow().getDecorView(), out);
+        List<Dialog> shown = dialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            collect(shown.get(i).getWindow().getDecorView(), out);
         }
         return out;
     }
@@ -204,11 +270,13 @@ public final class Phone {
         }
     }
 
-    /** The shown view (on screen or in the dialog) whose text is exactly this, or null. */
+    /** The shown view (in a dialog, else on screen) whose text is exactly this, or null. */
     public View find(String text) {
         List<View> found = new ArrayList<>();
-        if (dialog() != null) {
-            find(dialog().getWindow().getDecorView(), text, found);
+        for (Dialog d : dialogs()) {
+            if (found.isEmpty()) {
+                find(d.getWindow().getDecorView(), text, found);
+            }
         }
         if (found.isEmpty() && current() != null) {
             find(current().getWindow().getDecorView(), text, found);
@@ -240,7 +308,7 @@ public final class Phone {
     }
 
     public void tap(View v) {
-        if (!v.performClick()) {
+        if (!v.performClick() && !v.isClickable()) {
             View p = v;
             while (p.getParent() instanceof View && !p.isClickable()) {
                 p = (View) p.getParent();
@@ -248,6 +316,25 @@ public final class Phone {
             p.performClick();
         }
         step(0);
+    }
+
+    /** Taps the row with that text in the list popup on show (a drop-down list of choices), as a user would. */
+    public void tapItem(String text) {
+        PopupWindow popup = shadowOf(app()).getLatestPopupWindow();
+        if (popup == null || !popup.isShowing() || !(popup.getContentView() instanceof ListView)) {
+            throw new AssertionError("no list popup on screen, looking for \"" + text + "\": " + texts());
+        }
+        ListView list = (ListView) popup.getContentView();
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getCount(); i++) {
+            rows.add(String.valueOf(list.getItemAtPosition(i)));
+            if (text.equals(rows.get(i))) {
+                list.performItemClick(list.getAdapter().getView(i, null, list), i, list.getItemIdAtPosition(i));
+                step(0);
+                return;
+            }
+        }
+        throw new AssertionError("no \"" + text + "\" in the popup: " + rows);
     }
 
     /** Types into a text field, as a user would. */

@@ -343,6 +343,17 @@ public class OnlineCourseActivity extends BaseActivity<ActivityOnlineCourseBindi
             bundle.putLong("duration", duration);
             questionDialog.setArguments(bundle);
             questionDialog.show(fragmentManager, "");
+            //答题结果：答对上传并继续播放，答错回到上一段视频
+            questionDialog.setCallBack((ifOk, seekTime, id, index, array, score) -> {
+                if (ifOk) {
+                    dialogSet.add(binding.onlineCourseVideo.getShowTimeList().get(dialogIndex));
+                    viewModel.updateQuestions(id);
+                    Jzvd.goOnPlayOnResume();
+                } else {
+                    binding.onlineCourseVideo.seekToInAdvance = seekTime * 60 * 1000 + 1;
+                    binding.onlineCourseVideo.startVideo();
+                }
+            });
         }
     }
 

@@ -215,6 +215,15 @@ public class QuestionsFragment extends DialogFragment {
                             // correct option of the third question.
                             setCheckBoxAttribute(checkBox, strings[x] + ". " + Objects.requireNonNull(mapList.get(x).get("title")).toString(), Objects.requireNonNull(mapList.get(x).get("id")).toString(), Objects.requireNonNull(mapList.get(x).get("flg")).toString() + "," + k);
                             multiple_check.addView(checkBox);
+                            // The question is right when exactly the options tagged "1" are checked.
+                            checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
+                                boolean right = true;
+                                for (int y = 0; y < multiple_check.getChildCount(); y++) {
+                                    CheckBox option = (CheckBox) multiple_check.getChildAt(y);
+                                    right &= option.isChecked() == "1".equals(option.getTag().toString().split(",")[0]);
+                                }
+                                answerMap.put(Integer.parseInt(buttonView.getTag().toString().split(",")[1]), right);
+                            });
                         }
                         multiple_layout.addView(problemView);
                         break;

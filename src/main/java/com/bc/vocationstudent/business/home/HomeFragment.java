@@ -71,7 +71,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         });
         //tzggList
         viewModel.noticListLiveData.observe(this, it -> {
-            // Each emission adds one row per notice to homeNoticeRoll.
+            // Each emission replaces the rows of homeNoticeRoll with one row per notice.
+            binding.homeNoticeRoll.removeAllViews();
             for (int i = 0; i < it.size(); i++) {
                 View roll = View.inflate(getContext(), R.layout.item_notice_roll, null);
                 TextView tv1 = roll.findViewById(R.id.notice_roll_content);

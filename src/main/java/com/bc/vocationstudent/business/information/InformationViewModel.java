@@ -16,6 +16,7 @@ import com.ajax.mvvmhd.net.RxUtils;
 import com.ajax.mvvmhd.utils.OnItem2ClickListener;
 import com.ajax.mvvmhd.utils.OnItemClickListener;
 import com.bc.vocationstudent.R;
+import com.bc.vocationstudent.app.Constant;
 import com.bc.vocationstudent.model.BasicRequest;
 import com.bc.vocationstudent.net.NetApi;
 import com.google.gson.Gson;
@@ -238,7 +239,7 @@ public class InformationViewModel extends BaseViewModel {
         BasicRequest request = new BasicRequest()
                 .setParameters("offset", isRefresh ? refreshPage2 : morePage2)
                 .setParameters("pageSize", 20)
-                .setParameters("userId", "88")
+                .setParameters("userId", Constant.USER_ID)
                 .setRequestMapping("queryZnx");
 
         NetApi.getApiService()

@@ -79,6 +79,7 @@ public class LoginViewModel extends BaseViewModel {
                             Constant.USER_NAME = jsonObject.getString("userName");
                             Constant.USER_IMAGE = jsonObject.getString("xyxxTx");
                             Constant.XYXX_ID = jsonObject.getString("xyxxId");
+                            Constant.USER_PWD = passWord.get();
                             startActivity(MainActivity.class);
                             finish();
                         } else if (jsonObject.has("isPassword") && !jsonObject.getBoolean("isPassword")) {

@@ -53,6 +53,7 @@ public class SubsidyActivity extends BaseActivity<ActivitySubsidyBinding , Subsi
                         SimpleDateFormat format = new SimpleDateFormat("yyyy");
                         // The "yyyy" format turns the picked date into a four-digit year string; a
                         // date in 2023 becomes "2023", which filters the project list.
+                        viewModel.year = format.format(date);
                         viewModel.getProject(true, format.format(date)+"",true);
                     }
                     @Override

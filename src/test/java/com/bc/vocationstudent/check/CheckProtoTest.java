@@ -1,0 +1,185 @@
+package com.bc.vocationstudent.check;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.model.CircleOptions;
+import com.amap.api.maps.model.LatLng;
+import com.bc.vocationstudent.JobTest;
+import com.bc.vocationstudent.MainActivity;
+import com.bc.vocationstudent.business.check.CheckProtoActivity;
+import com.bc.vocationstudent.business.check.CheckScopeActivity;
+import com.bc.vocationstudent.databinding.ActivityCheckProtoBinding;
+import com.bc.vocationstudent.databinding.ActivityCheckScopeBinding;
+import com.bc.vocationstudent.start.Phone;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowLocationManager;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+
+import stubserver.StubServer;
+
+/** Job 16: Home › 考勤打卡 (CheckProtoActivity) and the area map (CheckScopeActivity). */
+public class CheckProtoTest extends JobTest {
+
+    private static final String COURSE = "家政服务员（考勤）";
+    private static final String SLOT_COURSE = "叉车司机（分时段考勤）";
+
+    @Test
+    public void checkInAndLaterCheckOutInsideTheArea() {
+        server.setNow(LocalDate.now().atTime(10, 0));
+        at(39.9090, 116.3978);
+        ActivityCheckProtoBinding b = open(login());
+        pick(b, COURSE);
+        assertTrue(phone.texts().contains("已进入考勤范围"));
+
+        phone.tap(b.checkProtoLayout1);
+        assertTrue(phone.waitFor(() -> phone.find("签到成功，打卡时间10:00（迟到）") != null, WAIT));
+        assertEquals("10:00", StubServer.str(record(server, "70", ""), "xykq_skdksj"));
+        phone.tap("确定");
+        phone.current().onBackPressed();
+
+        server.setNow(LocalDate.now().atTime(17, 40));
+        b = open(phone.waitFor(MainActivity.class, WAIT));
+        pick(b, COURSE);
+        assertTrue(phone.texts().contains("上课打卡时间：10:00"));
+        phone.tap(b.checkProtoLayout2);
+        assertTrue(phone.waitFor(() -> phone.find("签退成功，打卡时间17:40") != null, WAIT));
+        assertEquals("17:40", StubServer.str(record(server, "70", ""), "xykq_xkdksj"));
+    }
+
+    @Test
+    public void areaMapShowsThePlaceItsRadiusAndTheStudent() {
+        server.setNow(LocalDate.now().atTime(10, 0));
+        at(39.9090, 116.3978);
+        ActivityCheckProtoBinding b = open(login());
+        pick(b, COURSE);
+        phone.tap("查看考勤范围");
+
+        CheckScopeActivity scope = phone.waitFor(CheckScopeActivity.class, WAIT);
+        assertTrue(phone.texts().contains(COURSE));
+        AMap map = ((ActivityCheckScopeBinding) binding(scope)).checkScopeMap.getMap();
+        CircleOptions area = map.getCircles().get(0);
+        assertEquals(new LatLng(39.9087, 116.3975), area.getCenter());
+        assertEquals(500, area.getRadius(), 0);
+        assertEquals(new LatLng(39.9090, 116.3978), map.getMapScreenMarkers().get(0).getPosition());
+    }
+
+    @Test
+    public void aPerSlotCourseSignsInToTheChosenSlot() {
+        server.setNow(LocalDate.now().atTime(10, 0));
+        at(39.9090, 116.3978);
+        ActivityCheckProtoBinding b = open(login());
+        pick(b, SLOT_COURSE);
+        phone.tap(b.checkProtoTime);
+        phone.tapItem("上午 08:30-11:30");
+        phone.tap(b.checkProtoLayout1);
+
+        assertTrue(phone.waitFor(() -> phone.find("签到成功，打卡时间10:00（迟到）") != null, WAIT));
+        assertEquals("10:00", StubServer.str(record(server, "71", "251"), "xykq_skdksj"));
+        assertNull(record(server, "71", "252"));
+    }
+
+    @Test
+    public void aCheckInFromOutsideTheAreaIsRefused() {
+        server.setNow(LocalDate.now().atTime(10, 0));
+        at(39.9300, 116.3975);
+        ActivityCheckProtoBinding b = open(login());
+        pick(b, COURSE);
+        assertTrue(phone.texts().contains("已超出考勤范围"));
+
+        phone.tap(b.checkProtoLayout1);
+        assertEquals("超出考勤范围", Phone.toast());
+        phone.run(500);
+        assertNull(record(server, "70", ""));
+    }
+
+    @Test
+    public void aCheckInAfterTheClassEndIsRefused() {
+        server.setNow(LocalDate.now().atTime(17, 29));
+        at(39.9090, 116.3978);
+        ActivityCheckProtoBinding b = open(login());
+        pick(b, COURSE);
+        // the server's clock has passed the class end by the time the student taps
+        server.setNow(LocalDate.now().atTime(17, 31));
+        phone.tap(b.checkProtoLayout1);
+        assertTrue(phone.waitFor(() -> phone.find("已过下课时间，不能签到") != null, WAIT));
+        assertNull(record(server, "70", ""));
+        phone.tap("确定");
+
+        // reopened after the class end, the screen no longer offers the check-in
+        phone.current().onBackPressed();
+        b = open(phone.waitFor(MainActivity.class, WAIT));
+        pick(b, COURSE);
+        assertTrue(phone.texts().contains("未打上课卡"));
+        assertEquals(View.GONE, b.checkProtoLayout1.getVisibility());
+    }
+
+    @Test
+    public void withLocationOffTheScreenAsksForItAndCloses() {
+        ShadowLocationManager lm = shadowOf((LocationManager) Phone.app().getSystemService(Context.LOCATION_SERVICE));
+        lm.setLocationEnabled(false);
+        tapIcon(login(), "考勤打卡");
+        phone.waitFor(CheckProtoActivity.class, WAIT);
+        assertTrue(phone.texts().contains("需要开启定位以获取当前位置"));
+        phone.tap("确定");
+        phone.waitFor(MainActivity.class, WAIT);
+    }
+
+    /** From the home screen's 考勤打卡 icon to the attendance screen, once its courses have arrived. */
+    private ActivityCheckProtoBinding open(MainActivity main) {
+        tapIcon(main, "考勤打卡");
+        ActivityCheckProtoBinding b = binding(phone.waitFor(CheckProtoActivity.class, WAIT));
+        assertTrue(phone.waitFor(() -> Phone.dialog() == null, WAIT));
+        return b;
+    }
+
+    /** Chooses the course in the course picker. */
+    private void pick(ActivityCheckProtoBinding b, String course) {
+        phone.tap(b.checkProtoName);
+        phone.tapItem(course);
+        phone.run(300);
+    }
+
+    /** Taps the icon (an image with that description) on the screen, as a user would. */
+    private void tapIcon(Activity activity, String description) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        phone.tap(found.get(0));
+    }
+
+    /** Today's attendance record of the seed's student for a course and slot ("" for the whole course), or null. */
+    static JsonObject record(StubServer server, String course, String slot) {
+        for (JsonObject r : server.table("attendance")) {
+            if ("101".equals(StubServer.str(r, "xyxx_id")) && course.equals(StubServer.str(r, "kbsq_id"))
+                    && slot.equals(StubServer.str(r, "dksd_id")) && LocalDate.now().toString().equals(StubServer.str(r, "rq"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /** The phone's position, as its GPS reports it. */
+    static void at(double latitude, double longitude) {
+        ShadowLocationManager lm = shadowOf((LocationManager) Phone.app().getSystemService(Context.LOCATION_SERVICE));
+        lm.setLocationEnabled(true);
+        lm.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setTime(System.currentTimeMillis());
+        lm.simulateLocation(fix);
+    }
+}
