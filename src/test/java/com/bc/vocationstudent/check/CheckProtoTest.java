@@ -46,8 +46,8 @@ public class CheckProtoTest extends JobTest {
         assertTrue(phone.texts().contains("已进入考勤范围"));
 
         phone.tap(b.checkProtoLayout1);
-        assertTrue(phone.waitFor(() -> phone.find("签到成功，打卡时间10:00（迟到）") != null, WAIT));
-        assertEquals("10:00", StubServer.str(record(server, "70", ""), "xykq_skdksj"));
+        assertTrue(phone.waitFor(() -> "10:00".equals(StubServer.str(record(server, "70", ""), "xykq_skdksj")), WAIT));
+        assertTrue(phone.waitFor(() -> phone.texts().contains("签到成功，打卡时间10:00（迟到）"), WAIT));
         phone.tap("确定");
         phone.current().onBackPressed();
 
@@ -56,8 +56,8 @@ public class CheckProtoTest extends JobTest {
         pick(b, COURSE);
         assertTrue(phone.texts().contains("上课打卡时间：10:00"));
         phone.tap(b.checkProtoLayout2);
-        assertTrue(phone.waitFor(() -> phone.find("签退成功，打卡时间17:40") != null, WAIT));
-        assertEquals("17:40", StubServer.str(record(server, "70", ""), "xykq_xkdksj"));
+        assertTrue(phone.waitFor(() -> "17:40".equals(StubServer.str(record(server, "70", ""), "xykq_xkdksj")), WAIT));
+        assertTrue(phone.waitFor(() -> phone.texts().contains("签退成功，打卡时间17:40"), WAIT));
     }
 
     @Test
@@ -143,6 +143,8 @@ public class CheckProtoTest extends JobTest {
         tapIcon(main, "考勤打卡");
         ActivityCheckProtoBinding b = binding(phone.waitFor(CheckProtoActivity.class, WAIT));
         assertTrue(phone.waitFor(() -> Phone.dialog() == null, WAIT));
+        // the screen's clock shows once the server time has come (the windows are judged on it)
+        assertTrue(phone.waitFor(() -> b.checkStartTime.getText().length() > 0, WAIT));
         return b;
     }
 
