@@ -8,11 +8,13 @@
 // them; the missing ones are created.
 package cn.jzvd;
 
+import static standin.MediaClock.durationOf;
+import static standin.MediaClock.stringForTime;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Color;
-import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
@@ -27,8 +29,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
-
-import java.util.Locale;
 
 public abstract class Jzvd extends FrameLayout implements View.OnClickListener, SeekBar.OnSeekBarChangeListener,
         View.OnTouchListener {
@@ -45,7 +45,6 @@ public abstract class Jzvd extends FrameLayout implements View.OnClickListener, 
     /** onInfo what: the first frame is on screen. */
     public static final int MEDIA_INFO_VIDEO_RENDERING_START = 3;
 
-    private static final long DEFAULT_DURATION = 30 * 60 * 1000L;
     private static final long TICK = 1000L;
     private static final String PROGRESS_PREFS = "JZVD_PROGRESS";
 
@@ -454,29 +453,7 @@ public abstract class Jzvd extends FrameLayout implements View.OnClickListener, 
 
     // ---- helpers ----
 
-    private static long durationOf(String url) {
-        if (url == null || url.isEmpty()) {
-            return 0;
-        }
-        try {
-            String seconds = Uri.parse(url).getQueryParameter("duration");
-            if (seconds != null) {
-                return (long) (Double.parseDouble(seconds) * 1000);
-            }
-        } catch (RuntimeException ignored) {
-            // not a hierarchical URI or not a number: the default applies
-        }
-        return DEFAULT_DURATION;
-    }
 
-    private static String stringForTime(long millis) {
-        long totalSeconds = Math.max(0, millis) / 1000;
-        long hours = totalSeconds / 3600;
-        long minutes = totalSeconds / 60 % 60;
-        long seconds = totalSeconds % 60;
-        return hours > 0 ? String.format(Locale.US, "%d:%02d:%02d", hours, minutes, seconds)
-                : String.format(Locale.US, "%02d:%02d", minutes, seconds);
-    }
 
     // ---- all players ----
 

@@ -5,12 +5,14 @@
 // from the video: it is the URL's query parameter "duration" (seconds) when present, else 30 minutes.
 package com.shuyu.gsyvideoplayer.video;
 
+import static standin.MediaClock.durationOf;
+import static standin.MediaClock.stringForTime;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.Configuration;
 import android.graphics.Color;
-import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
@@ -37,8 +39,6 @@ import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 import com.shuyu.gsyvideoplayer.player.IjkPlayerManager;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 
-import java.util.Locale;
-
 public class NormalGSYVideoPlayer extends FrameLayout implements SeekBar.OnSeekBarChangeListener {
 
     public static final int CURRENT_STATE_NORMAL = 0;
@@ -48,7 +48,6 @@ public class NormalGSYVideoPlayer extends FrameLayout implements SeekBar.OnSeekB
     public static final int CURRENT_STATE_AUTO_COMPLETE = 6;
     public static final int CURRENT_STATE_ERROR = 7;
 
-    private static final long DEFAULT_DURATION = 30 * 60 * 1000L;
     private static final long TICK = 1000L;
 
     protected SeekBar mProgressBar;
@@ -183,20 +182,6 @@ public class NormalGSYVideoPlayer extends FrameLayout implements SeekBar.OnSeekB
         return true;
     }
 
-    private static long durationOf(String url) {
-        if (url == null || url.isEmpty()) {
-            return 0;
-        }
-        try {
-            String seconds = Uri.parse(url).getQueryParameter("duration");
-            if (seconds != null) {
-                return (long) (Double.parseDouble(seconds) * 1000);
-            }
-        } catch (RuntimeException ignored) {
-            // not a hierarchical URI or not a number: the default applies
-        }
-        return DEFAULT_DURATION;
-    }
 
     public void setThumbImageView(View view) {
         mThumbImageViewLayout.removeAllViews();
@@ -431,14 +416,6 @@ public class NormalGSYVideoPlayer extends FrameLayout implements SeekBar.OnSeekB
         mTotalTimeTextView.setText(stringForTime(totalTime));
     }
 
-    private static String stringForTime(int millis) {
-        int totalSeconds = Math.max(0, millis) / 1000;
-        int hours = totalSeconds / 3600;
-        int minutes = totalSeconds / 60 % 60;
-        int seconds = totalSeconds % 60;
-        return hours > 0 ? String.format(Locale.US, "%d:%02d:%02d", hours, minutes, seconds)
-                : String.format(Locale.US, "%02d:%02d", minutes, seconds);
-    }
 
     // ---- progress bar and gestures ----
 
