@@ -14,8 +14,9 @@
  *   creates the student for the request's top-level userId (one per account, ID number unique) and sets the
  *   account's state "0", xyxxId and userName.
  * - Forgot password: forgetPassword finds the account by login number; when its reserved tel differs from
- *   the login number it answers state "1" and tel (the app then asks for the tel and calls sendCode),
- *   otherwise it sends the code to the login number; sendCode sends to the tel given when an account
+ *   the login number it answers state "1" and tel (the app then asks for the tel and calls sendCode), and
+ *   once a code has gone to that tel (the code screen's resend) it sends a new one there; otherwise it sends
+ *   the code to the login number; sendCode sends to the tel given when an account
  *   reserves it; updatePassword sets the password of the account (login number).
  * - updatePwd sets the password of the userId and marks isPassword true.
  * - queryXyxxById answers the student's stored fields (snake_case) plus the labels read from the
@@ -159,10 +160,14 @@ final class AccountOps {
             }
             JsonObject o;
             if (!str(a, "tel").equals(str(a, "userNo"))) {
-                o = flg(true, "");
-                o.remove("errorMsg");
+                o = flg(true, "验证码已发送");
                 o.addProperty("state", "1");
                 o.addProperty("tel", str(a, "tel"));
+                if (s.lastCode(str(a, "tel")) != null) {
+                    s.sendCode(str(a, "tel"));
+                } else {
+                    o.remove("errorMsg");
+                }
             } else {
                 s.sendCode(str(a, "userNo"));
                 o = flg(true, "验证码已发送");

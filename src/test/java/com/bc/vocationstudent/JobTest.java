@@ -20,6 +20,7 @@ import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.DoubleUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -53,6 +54,12 @@ public abstract class JobTest {
     public void resetServer() {
         server = Phone.server();
         server.reset();
+    }
+
+    /** Closes the test's screens, as when the app is ended, so that nothing it started reaches the next test. */
+    @After
+    public void closeTheApp() {
+        phone.quit();
     }
 
     /** FileProvider keeps, in a static cache, the storage folders of the first test's phone; each test has its own. */

@@ -1,6 +1,6 @@
 // Replaces part of the base library com.ajax.mvvmhd (which no registry serves): downloads a file with an
-// HTTP GET off the main thread, writes it where the ProgressCallBack says, then reports success, or the error,
-// on the main thread.
+// HTTP GET off the main thread (on RxJava's io scheduler, like the app's requests), writes it where the
+// ProgressCallBack says, then reports success, or the error, on the main thread.
 package com.ajax.mvvmhd.net;
 
 import android.os.Handler;
@@ -10,8 +10,7 @@ import com.ajax.mvvmhd.net.download.ProgressCallBack;
 
 import java.io.IOException;
 
-import okhttp3.Call;
-import okhttp3.Callback;
+import io.reactivex.schedulers.Schedulers;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -43,26 +42,18 @@ public class DownLoadManager {
             mainHandler.post(() -> callBack.onError(e));
             return;
         }
-        client.newCall(request).enqueue(new Callback() {
-            @Override
-            public void onFailure(Call call, IOException e) {
-                mainHandler.post(() -> callBack.onError(e));
-            }
-
-            @Override
-            public void onResponse(Call call, Response response) {
-                try (ResponseBody body = response.body()) {
-                    if (!response.isSuccessful() || body == null) {
-                        throw new IOException("download failed: HTTP " + response.code() + " " + downUrl);
-                    }
-                    callBack.saveFile(body, mainHandler);
-                    mainHandler.post(() -> {
-                        callBack.onSuccess(body);
-                        callBack.onCompleted();
-                    });
-                } catch (IOException e) {
-                    mainHandler.post(() -> callBack.onError(e));
+        Schedulers.io().scheduleDirect(() -> {
+            try (Response response = client.newCall(request).execute(); ResponseBody body = response.body()) {
+                if (!response.isSuccessful() || body == null) {
+                    throw new IOException("download failed: HTTP " + response.code() + " " + downUrl);
                 }
+                callBack.saveFile(body, mainHandler);
+                mainHandler.post(() -> {
+                    callBack.onSuccess(body);
+                    callBack.onCompleted();
+                });
+            } catch (IOException e) {
+                mainHandler.post(() -> callBack.onError(e));
             }
         });
     }

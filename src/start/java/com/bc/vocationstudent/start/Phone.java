@@ -14,6 +14,11 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.Robolectric;
@@ -28,6 +33,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -41,6 +47,20 @@ import stubserver.StubServer;
 public final class Phone {
 
     private static StubServer server;
+
+    /** The app's background tasks (RxJava's, where its requests, timers and downloads run) running now. */
+    private static final AtomicInteger RUNNING = new AtomicInteger();
+
+    static {
+        RxJavaPlugins.setScheduleHandler(task -> () -> {
+            RUNNING.incrementAndGet();
+            try {
+                task.run();
+            } finally {
+                RUNNING.decrementAndGet();
+            }
+        });
+    }
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     /** A screen started by startActivityForResult → {the screen waiting for its result, the request code}. */
@@ -78,12 +98,37 @@ public final class Phone {
         return this;
     }
 
-    /** Closes every screen, as when the app is ended; launch() then starts it again. */
+    /**
+     * Closes every screen and ends what the app still does in the background, as when the app is ended; launch()
+     * then starts it again. Requests on their way finish first (their answers reach the closed screens now, not a
+     * later run), then the app's timers and delayed tasks are dropped and its images forgotten.
+     */
     public Phone quit() {
         while (!stack.isEmpty()) {
             stack.remove(stack.size() - 1).pause().stop().destroy();
         }
+        settle();
+        Schedulers.shutdown();
+        settle();
+        Schedulers.start();
+        Glide.tearDown();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(app()).clearNextStartedActivities();
         return this;
+    }
+
+    /** Runs the main looper until no background task of the app is running (the client's own time-out at most). */
+    private static void settle() {
+        long end = System.currentTimeMillis() + 30000;
+        shadowOf(Looper.getMainLooper()).idle();
+        while (RUNNING.get() > 0 && System.currentTimeMillis() < end) {
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                // the wait goes on
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /** Opens one activity as if the app had started it. */

@@ -22,12 +22,18 @@ import com.bc.vocationstudent.databinding.ActivityCheckProtoBinding;
 import com.bc.vocationstudent.databinding.ActivityCheckScopeBinding;
 import com.bc.vocationstudent.start.Phone;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLocationManager;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 import stubserver.StubServer;
 
@@ -36,6 +42,11 @@ public class CheckProtoTest extends JobTest {
 
     private static final String COURSE = "家政服务员（考勤）";
     private static final String SLOT_COURSE = "叉车司机（分时段考勤）";
+
+    @After
+    public void realTime() {
+        RxJavaPlugins.setComputationSchedulerHandler(null);
+    }
 
     @Test
     public void checkInAndLaterCheckOutInsideTheArea() {
@@ -78,7 +89,11 @@ public class CheckProtoTest extends JobTest {
     }
 
     @Test
-    public void aPerSlotCourseSignsInToTheChosenSlot() {
+    public void aPerSlotCourseSignsInToTheChosenSlotAndEachOffersItsOwnSlots() {
+        JsonObject early = server.find("schedules", "kbsq_id", "70");
+        early.addProperty("kbsq_sjbs", "2");
+        early.add("sdlist", JsonParser.parseString("[{\"dksd_id\":\"261\",\"kbkc_id\":\"205\",\"dksd\":\"早班\","
+                + "\"kbkc_sksj\":\"06:00\",\"kbkc_xksj\":\"09:00\"}]"));
         server.setNow(LocalDate.now().atTime(10, 0));
         at(39.9090, 116.3978);
         ActivityCheckProtoBinding b = open(login());
@@ -90,6 +105,35 @@ public class CheckProtoTest extends JobTest {
         assertTrue(phone.waitFor(() -> phone.find("签到成功，打卡时间10:00（迟到）") != null, WAIT));
         assertEquals("10:00", StubServer.str(record(server, "71", "251"), "xykq_skdksj"));
         assertNull(record(server, "71", "252"));
+        phone.tap("确定");
+
+        // a second course kept by slot lists its own slots
+        pick(b, COURSE);
+        phone.tap(b.checkProtoTime);
+        phone.tapItem("早班 06:00-09:00");
+        assertTrue(phone.texts().contains("上课时间：06:00"));
+    }
+
+    @Test
+    public void aWholeCourseAfterAPerSlotCourseKeepsItsOwnCheckIn() {
+        TestScheduler clock = new TestScheduler(); // the screen's clock, moved by the test
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        server.setNow(LocalDate.now().atTime(17, 29));
+        at(39.9090, 116.3978);
+        ActivityCheckProtoBinding b = open(login(), clock::triggerActions);
+        pick(b, SLOT_COURSE);
+        phone.tap(b.checkProtoTime);
+        phone.tapItem("上午 08:30-11:30");
+        pick(b, COURSE);
+
+        Object courses = b.getCheckProtoViewModel().courseLiveData.getValue();
+        phone.tap(b.checkProtoLayout1);
+        assertTrue(phone.waitFor(() -> b.getCheckProtoViewModel().courseLiveData.getValue() != courses, WAIT));
+        phone.tap("确定");
+        // the class ends at 17:30: the screen judges both punches again
+        clock.advanceTimeBy(60, TimeUnit.SECONDS);
+        phone.step(0);
+        assertTrue(phone.texts().contains("上课打卡时间：17:29"));
     }
 
     @Test
@@ -140,11 +184,19 @@ public class CheckProtoTest extends JobTest {
 
     /** From the home screen's 考勤打卡 icon to the attendance screen, once its courses have arrived. */
     private ActivityCheckProtoBinding open(MainActivity main) {
+        return open(main, () -> { });
+    }
+
+    /** The same, on a screen whose clock ticks when {@code tick} runs. */
+    private ActivityCheckProtoBinding open(MainActivity main, Runnable tick) {
         tapIcon(main, "考勤打卡");
         ActivityCheckProtoBinding b = binding(phone.waitFor(CheckProtoActivity.class, WAIT));
         assertTrue(phone.waitFor(() -> Phone.dialog() == null, WAIT));
         // the screen's clock shows once the server time has come (the windows are judged on it)
-        assertTrue(phone.waitFor(() -> b.checkStartTime.getText().length() > 0, WAIT));
+        assertTrue(phone.waitFor(() -> {
+            tick.run();
+            return b.checkStartTime.getText().length() > 0;
+        }, WAIT));
         return b;
     }
 

@@ -110,6 +110,8 @@ public class OnlineCourseTest extends CourseJobTest {
         phone.tap(video.getStartButton());
         assertTrue(play(() -> fragmentDialog(screen) != null, 70));
         answer(screen, "B. 错误");
+        assertEquals("您的答案有错误，点击关闭按钮将重复观看上一段视频",
+                ((TextView) fragmentDialog(screen).findViewById(R.id.view_dialog_error)).getText().toString());
         tapIn(fragmentDialog(screen), "关闭");
         assertTrue("back to the start of the segment", video.getCurrentPositionWhenPlaying() < 5000);
         phone.run(300);
@@ -123,7 +125,7 @@ public class OnlineCourseTest extends CourseJobTest {
     }
 
     @Test
-    public void olderPlayerClosesItsQuizAndRecordsTheAnswer() {
+    public void olderPlayerAsksEachQuizAtItsMinuteAndRecordsTheAnswers() {
         login();
         Intent intent = new Intent(Phone.app(), OnlineCourseActivity.class).putExtra("id", "63");
         phone.open(intent);
@@ -139,6 +141,15 @@ public class OnlineCourseTest extends CourseJobTest {
         assertFalse(quiz.isShowing());
         phone.waitFor(() -> answer("431") != null, WAIT);
         assertEquals(MyJzvdStd.CURRENT_STATE_PLAYING, video.currentState);
+
+        assertTrue(play(() -> fragmentDialog(screen) != null, 70));
+        assertTrue(phone.texts().contains("1. 以下哪些属于婴儿辅食添加原则？"));
+        phone.tap("A. 由少到多");
+        phone.tap("B. 由稀到稠");
+        phone.tap("D. 由细到粗");
+        answer(screen, "B. 错误");
+        tapIn(fragmentDialog(screen), "关闭");
+        assertTrue(phone.waitFor(() -> answer("432") != null, WAIT));
     }
 
     /** The course screen the app opened, once its chapters and the quizzes of the video to watch have come. */

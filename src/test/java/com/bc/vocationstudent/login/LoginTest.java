@@ -38,7 +38,7 @@ public class LoginTest extends JobTest {
         MainActivity main = phone.waitFor(MainActivity.class, WAIT);
         ActivityMainBinding tabs = binding(main);
 
-        // the unread badge: the student's unread messages and in-station messages
+        // the unread badge, once the count has come: the student's unread messages and in-station messages
         int unread = 0;
         for (JsonObject m : server.table("messages")) {
             unread += m.get("userId").getAsString().equals("1") && m.get("xxlx").getAsString().equals("0")
@@ -47,7 +47,9 @@ public class LoginTest extends JobTest {
         for (JsonObject z : server.table("znx")) {
             unread += z.get("userId").getAsString().equals("1") && z.get("ext2").getAsString().equals("0") ? 1 : 0;
         }
-        assertEquals("信息 " + unread, tabs.mainInformation.getText().toString());
+        String badge = "信息 " + unread;
+        phone.waitFor(() -> badge.contentEquals(tabs.mainInformation.getText()), WAIT);
+        assertEquals(badge, tabs.mainInformation.getText().toString());
 
         // the first-run guide points at the course tab and opens it
         assertTrue(phone.texts().contains("点击这里查看我的课程"));

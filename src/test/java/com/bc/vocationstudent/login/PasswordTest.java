@@ -25,10 +25,21 @@ import com.bc.vocationstudent.databinding.ActivityUpdatePwdBinding;
 import com.bc.vocationstudent.databinding.ActivityVerificationCodeBinding;
 import com.bc.vocationstudent.start.Phone;
 
+import org.junit.After;
 import org.junit.Test;
+
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 /** Jobs 5 (set a password on first login), 6 (forgot password) and 7 (change password). */
 public class PasswordTest extends JobTest {
+
+    @After
+    public void realTime() {
+        RxJavaPlugins.setComputationSchedulerHandler(null);
+    }
 
     private String password(String userNo) {
         return server.find("accounts", "userNo", userNo).get("password").getAsString();
@@ -81,6 +92,8 @@ public class PasswordTest extends JobTest {
 
     @Test
     public void aForgottenPasswordIsResetThroughTheReservedPhone() {
+        TestScheduler minute = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> minute);
         phone.launch();
         phone.waitFor(LoginActivity.class, WAIT);
         phone.tap("忘记密码");
@@ -94,6 +107,12 @@ public class PasswordTest extends JobTest {
         phone.tap(tel.telPhoneTestCommit);
 
         ActivityVerificationCodeBinding code = binding(phone.waitFor(VerificationCodeActivity.class, WAIT));
+        // the code does not come: a minute later the student asks for a new one, sent to the reserved phone again
+        String first = server.lastCode("13900000004");
+        minute.advanceTimeBy(61, TimeUnit.SECONDS);
+        phone.step(0);
+        phone.tap("重新发送");
+        assertTrue(phone.waitFor(() -> server.lastCode("13900000004") != first, WAIT));
         phone.type(code.verificationCodeEdittext, server.lastCode("13900000004"));
         phone.tap(code.verificationCodeNext);
 

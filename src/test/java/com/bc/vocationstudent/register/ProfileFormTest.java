@@ -150,6 +150,8 @@ public class ProfileFormTest extends JobTest {
         phone.tap(login.loginCommit);
         form = phone.waitFor(RegisterMessageActivity.class, WAIT);
         b = binding(form);
+        // the form's choices (gender and the pickers' lists) have come
+        phone.waitFor(() -> !b.getRegisterMessageViewModel().genderList.isEmpty(), WAIT);
         return login;
     }
 

@@ -48,6 +48,7 @@ public class RegisterTest extends JobTest {
 
         RegisterMessageActivity form = phone.waitFor(RegisterMessageActivity.class, WAIT);
         ActivityRegisterMessageBinding b = binding(form);
+        phone.waitFor(() -> !b.getRegisterMessageViewModel().genderList.isEmpty(), WAIT);
         pickPhotos(form, b.registerMessageImage1, picture("me.png"));
         phone.type(b.registerMessageName1, "赵六");
         phone.tap(b.registerMessageWoman);

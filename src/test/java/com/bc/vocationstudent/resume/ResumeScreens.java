@@ -1,7 +1,7 @@
 package com.bc.vocationstudent.resume;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -40,7 +40,9 @@ abstract class ResumeScreens extends JobTest {
 
     /** Lets the app run until the condition holds; fails if it does not within the wait. */
     void until(BooleanSupplier condition) {
-        assertTrue("waited in vain; on screen: " + phone.texts(), phone.waitFor(condition, WAIT));
+        if (!phone.waitFor(condition, WAIT)) {
+            fail("waited in vain; on screen: " + phone.texts());
+        }
     }
 
     /** Waits until that screen is on show with that text on it. */

@@ -60,6 +60,7 @@ public class ResumeTest extends ResumeScreens {
         ActivityUpdateResumeBinding resume = binding(phone.waitFor(UpdateResumeActivity.class, WAIT));
         assertEquals("保存成功", Phone.toast());
         assertEquals("1", jlzt());
+        until(() -> !resume.getUpdateResumeViewModel().resumeId.isEmpty());
 
         phone.tap(resume.updateResumeManage);
         ActivityIntentionBinding intention = binding(phone.waitFor(IntentionActivity.class, WAIT));

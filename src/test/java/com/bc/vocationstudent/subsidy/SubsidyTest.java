@@ -2,6 +2,7 @@ package com.bc.vocationstudent.subsidy;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -123,14 +124,20 @@ public class SubsidyTest extends JobTest {
 
         pickPhotos(details, b.subsidydetailsZyzsImg, picture("zs.png"));
         assertEquals(View.GONE, b.subsidydetailsZyzsImg.getVisibility());
+        // the certificate is closed for a moment: the save is refused, then made again once it is open
+        JsonObject claim = server.find("subsidies", "kbsqid", "601");
+        claim.addProperty("bcbtn", "0");
+        phone.tap("保存");
+        assertTrue(phone.waitFor(() -> "当前状态不能修改证书".equals(Phone.toast()), WAIT));
+        assertNull("the loading dialog closes", Phone.dialog());
+        claim.addProperty("bcbtn", "1");
         phone.tap("保存");
 
         phone.waitFor(SubsidyActivity.class, WAIT);
         assertEquals("保存成功", Phone.toast());
-        JsonObject claim = server.find("subsidies", "kbsqid", "601");
         assertEquals("ZS-2024-001", claim.get("zynljdzsbh").getAsString());
         String photo = claim.get("zynljdzs").getAsString();
-        assertTrue(photo, photo.startsWith("upload/") && photo.endsWith("zs.png") && !photo.contains(","));
+        assertTrue(photo, photo.startsWith("upload/") && photo.endsWith("zs.png") && photo.lastIndexOf("upload/") == 0);
         assertEquals(picture("zs.png").length(), server.file(photo).length);
     }
 

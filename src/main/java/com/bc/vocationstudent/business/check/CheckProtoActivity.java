@@ -176,12 +176,10 @@ public class CheckProtoActivity extends BaseActivity<ActivityCheckProtoBinding, 
                         // previous course's sections remain.
                         sectionList = (List<Map<String, Object>>) dataList.get(index).get("sdlist");
                     }
-                }
-                // This can also run when dataMark is not "2", if a section list was kept from an
-                // earlier course.
-                if (sectionList != null && sectionList.size() > 0) {
-                    viewModel.signInTime = TextEmptyUtil.checkString(sectionList.get(timeIndex), "xykq_skdksj");
-                    viewModel.signOutTime = TextEmptyUtil.checkString(sectionList.get(timeIndex), "xykq_xkdksj");
+                    if (sectionList != null && sectionList.size() > 0) {
+                        viewModel.signInTime = TextEmptyUtil.checkString(sectionList.get(timeIndex), "xykq_skdksj");
+                        viewModel.signOutTime = TextEmptyUtil.checkString(sectionList.get(timeIndex), "xykq_xkdksj");
+                    }
                 }
             }
             // The popup and its labels are built from the first emission only. Later emissions
@@ -223,23 +221,21 @@ public class CheckProtoActivity extends BaseActivity<ActivityCheckProtoBinding, 
     }
 
     private void chooseCheckTime() {
-        // Built once from the sectionList current at the first call. Labels read, for example, "A
+        // Built from the sectionList of the course now picked. Labels read, for example, "A
         // 08:00-09:40" for dksd "A", kbkc_sksj "08:00" and kbkc_xksj "09:40".
-        if (sectionListPopup == null) {
-            List<String> listItems = new ArrayList<>();
-            for (Map<String, Object> map : sectionList) {
-                listItems.add(map.get("dksd") + " " + map.get("kbkc_sksj") + "-" + map.get("kbkc_xksj"));
-            }
-            XUISimpleAdapter adapter = XUISimpleAdapter.create(CheckProtoActivity.this, listItems);
-            sectionListPopup = new XUIListPopup(CheckProtoActivity.this, adapter);
-            sectionListPopup.create(DensityUtils.dp2px(300), DensityUtils.dp2px(150), (view, selectedView, po, id) -> {
-                timeIndex = po;
-                viewModel.sectionId = TextEmptyUtil.checkString(sectionList.get(timeIndex), "dksd_id");
-                binding.checkProtoTime.setText(listItems.get(timeIndex));
-                sectionListPopup.dismiss();
-                setSignContent(sectionList, timeIndex, "时间段");
-            });
+        List<String> listItems = new ArrayList<>();
+        for (Map<String, Object> map : sectionList) {
+            listItems.add(map.get("dksd") + " " + map.get("kbkc_sksj") + "-" + map.get("kbkc_xksj"));
         }
+        XUISimpleAdapter adapter = XUISimpleAdapter.create(CheckProtoActivity.this, listItems);
+        sectionListPopup = new XUIListPopup(CheckProtoActivity.this, adapter);
+        sectionListPopup.create(DensityUtils.dp2px(300), DensityUtils.dp2px(150), (view, selectedView, po, id) -> {
+            timeIndex = po;
+            viewModel.sectionId = TextEmptyUtil.checkString(sectionList.get(timeIndex), "dksd_id");
+            binding.checkProtoTime.setText(listItems.get(timeIndex));
+            sectionListPopup.dismiss();
+            setSignContent(sectionList, timeIndex, "时间段");
+        });
     }
 
     /**

@@ -339,7 +339,7 @@ public class OnlineCourseActivity extends BaseActivity<ActivityOnlineCourseBindi
             //弹出问题对话框
             FragmentManager fragmentManager = getSupportFragmentManager();
             QuestionsFragment questionDialog = new QuestionsFragment();
-            bundle.putInt("dialogIndex", 0);
+            bundle.putInt("dialogIndex", dialogIndex);
             bundle.putLong("duration", duration);
             questionDialog.setArguments(bundle);
             questionDialog.show(fragmentManager, "");

@@ -225,6 +225,7 @@ public class OnlineCourseNewActivity extends BaseActivity<ActivityOnlineCourseNe
         FragmentManager fragmentManager = getSupportFragmentManager();
         QuestionsFragment questionsFragment = new QuestionsFragment();
         bundle.putInt("dialogIndex", dialogIndex);
+        bundle.putString("kbsqId", viewModel.kbsqId);
         // The whole list is passed, and dialogIndex selects the question within it.
         bundle.putSerializable("questions", (Serializable) questionList);
         questionsFragment.setArguments(bundle);

@@ -171,8 +171,9 @@ public class SubsidyDetailsViewModel extends BaseViewModel {
     //多张图片上传
         public void uploadImg(List<File> list ,String zynlzsbh , String kbxyId){
             // Loading is dismissed through the "dimissLoad" message on each failure path. On
-            // success the follow-up update request takes over.
+            // success the follow-up update request takes over and closes it when it ends.
             showLoading("请稍后...");
+            filePaths = "";
             Map<String, RequestBody> params = new HashMap<>();
             List<MultipartBody.Part> parts = new ArrayList<>();//封装文件
             for (File file :list) {
@@ -265,7 +266,7 @@ public class SubsidyDetailsViewModel extends BaseViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .subscribeOn(Schedulers.io())//请求在新的线程中执行
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DefaultObserver<BasicResponse <Map<String,Object>>>(getApplication(),"updateButtonBykbxyId") {
+                .subscribe(new DefaultObserver<BasicResponse <Map<String,Object>>>(getApplication(),true,"updateButtonBykbxyId") {
                     @Override
                     protected void onSuccess(JSONObject results) throws JSONException {
                         /**
