@@ -90,6 +90,7 @@ public class MessageTest extends JobTest {
         assertTrue(phone.waitFor(() -> phone.find(STUDENT_902) != null, WAIT));
         phone.tap(STUDENT_902);
         phone.waitFor(InformationDetailsActivity.class, WAIT);
+        assertTrue(phone.waitFor(() -> "1".equals(server.find("messages", "xxid", "902").get("status").getAsString()), WAIT));
         back();
         ((TwinklingRefreshLayout) students.getParent()).startRefresh();
         assertTrue(phone.waitFor(() -> rows(students) == 20
