@@ -20,6 +20,8 @@ import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.DoubleUtils;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -56,9 +58,13 @@ public abstract class JobTest {
         server.reset();
     }
 
-    /** Closes the test's screens, as when the app is ended, so that nothing it started reaches the next test. */
+    /**
+     * Puts back the real clock of RxJava's computation scheduler (a test may have replaced it with a TestScheduler),
+     * then closes the test's screens, as when the app is ended, so that nothing it started reaches the next test.
+     */
     @After
     public void closeTheApp() {
+        RxJavaPlugins.setComputationSchedulerHandler(null);
         phone.quit();
     }
 

@@ -24,7 +24,6 @@ import com.bc.vocationstudent.start.Phone;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLocationManager;
 
@@ -42,11 +41,6 @@ public class CheckProtoTest extends JobTest {
 
     private static final String COURSE = "家政服务员（考勤）";
     private static final String SLOT_COURSE = "叉车司机（分时段考勤）";
-
-    @After
-    public void realTime() {
-        RxJavaPlugins.setComputationSchedulerHandler(null);
-    }
 
     @Test
     public void checkInAndLaterCheckOutInsideTheArea() {

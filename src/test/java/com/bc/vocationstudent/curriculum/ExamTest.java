@@ -15,7 +15,6 @@ import com.google.gson.JsonObject;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
-import org.junit.After;
 import org.junit.Test;
 
 import java.util.List;
@@ -32,11 +31,6 @@ public class ExamTest extends CourseJobTest {
     /** The right answers of course 66's formal paper, in order; the fifth is answered wrong in the job. */
     private static final String[] FORMAL = {"B. 三至四成", "A. 切", "A. 0-4℃", "B. 先用水调匀", "B. 调味过重",
             "A. 正确", "B. 错误", "B. 错误"};
-
-    @After
-    public void realClock() {
-        RxJavaPlugins.setComputationSchedulerHandler(null);
-    }
 
     @Test
     public void takesTheFormalExamAndSeesTheMarkedPaper() {

@@ -25,7 +25,6 @@ import com.bc.vocationstudent.databinding.ActivityUpdatePwdBinding;
 import com.bc.vocationstudent.databinding.ActivityVerificationCodeBinding;
 import com.bc.vocationstudent.start.Phone;
 
-import org.junit.After;
 import org.junit.Test;
 
 import java.util.concurrent.TimeUnit;
@@ -35,11 +34,6 @@ import io.reactivex.schedulers.TestScheduler;
 
 /** Jobs 5 (set a password on first login), 6 (forgot password) and 7 (change password). */
 public class PasswordTest extends JobTest {
-
-    @After
-    public void realTime() {
-        RxJavaPlugins.setComputationSchedulerHandler(null);
-    }
 
     private String password(String userNo) {
         return server.find("accounts", "userNo", userNo).get("password").getAsString();

@@ -21,7 +21,6 @@ import com.bc.vocationstudent.databinding.ActivityVerificationCodeBinding;
 import com.bc.vocationstudent.start.Phone;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Test;
 
 import java.util.concurrent.TimeUnit;
@@ -33,11 +32,6 @@ import io.reactivex.schedulers.TestScheduler;
 public class RegisterTest extends JobTest {
 
     private static final String NEW_PHONE = "13912345678";
-
-    @After
-    public void realTime() {
-        RxJavaPlugins.setComputationSchedulerHandler(null);
-    }
 
     @Test
     public void registerAnAccountThenLogIn() throws Exception {
