@@ -7,6 +7,7 @@ import android.widget.RadioGroup;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
@@ -56,6 +57,17 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     public void initViewObservable() {
         super.initViewObservable();
        final FragmentManager fm = getSupportFragmentManager();
+        for (Fragment f : fm.getFragments()) {
+            if (f instanceof HomeFragment) {
+                homeFragment = (HomeFragment) f;
+            } else if (f instanceof NewInformationFragment) {
+                informationFragment = (NewInformationFragment) f;
+            } else if (f instanceof CurriculumFragment) {
+                curriculumFragment = (CurriculumFragment) f;
+            } else if (f instanceof MineFragment) {
+                mineFragment = (MineFragment) f;
+            }
+        }
         viewModel.getMessageNum();
        viewModel.messageNumLiveData.observe(this, new Observer<Integer>() {
            @Override
@@ -148,6 +160,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     protected void onResume() {
         super.onResume();
         viewModel.getMessageNum();
+        viewModel.messageNumLiveData.removeObservers(this);
         viewModel.messageNumLiveData.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(@Nullable Integer integer) {
