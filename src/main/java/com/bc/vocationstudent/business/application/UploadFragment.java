@@ -92,11 +92,16 @@ public class UploadFragment extends DialogFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NO_TITLE, R.style.Theme_Light_Dialog);
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         final Bundle bundle = getArguments();
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setStyle(STYLE_NO_TITLE, R.style.Theme_Light_Dialog);
 
         getDialog().setOnKeyListener(new DialogInterface.OnKeyListener() {
 
@@ -140,7 +145,7 @@ public class UploadFragment extends DialogFragment {
                                 () -> {
                                     // 确认事件的回调
                                     callBack.commit();
-                                }, null, true);
+                                }, null, false);
 
                 confirmPopupView.getContentTextView().setTextColor(getResources().getColor(R.color.color_8D8D8D));
                 confirmPopupView.show();
