@@ -182,9 +182,9 @@ public class CheckProtoActivity extends BaseActivity<ActivityCheckProtoBinding, 
                     }
                 }
             }
-            // The popup and its labels are built from the first emission only. Later emissions
-            // replace dataList, which the click handler reads by position.
-            if (mListPopup == null) {
+            // The popup and its labels are rebuilt on each emission, so they match dataList, which
+            // the click handler reads by position.
+            if (dataList != null) {
                 List<String> listItems = new ArrayList<>();
                 for (Map<String, Object> map : dataList) {
                     // A missing "kbsq_kcmc" becomes the text "null".
@@ -198,6 +198,8 @@ public class CheckProtoActivity extends BaseActivity<ActivityCheckProtoBinding, 
                     if ("2".equals(viewModel.dataMark)) {
                         if (dataList.get(index).containsKey("sdlist")) {
                             sectionList = (List<Map<String, Object>>) dataList.get(index).get("sdlist");
+                        } else {
+                            sectionList = new ArrayList<>();
                         }
                     }
                     binding.checkProtoName.setText(listItems.get(index));
@@ -466,6 +468,7 @@ public class CheckProtoActivity extends BaseActivity<ActivityCheckProtoBinding, 
                 new LatLng(viewModel.centerLatitude, viewModel.centerLongitude));
         // A distance equal to the radius counts as inside. With a radius of 100 and a distance of
         // 100.0, checkFlag becomes "0".
+        String oldFlag = viewModel.checkFlag;
         if (viewModel.radius < distance) {
             //已超出范围
             viewModel.checkFlag = "1";
@@ -474,6 +477,10 @@ public class CheckProtoActivity extends BaseActivity<ActivityCheckProtoBinding, 
             viewModel.checkFlag = "0";
         }
         examineScope();
+        if (!"0".equals(oldFlag) && "0".equals(viewModel.checkFlag)
+                && binding.checkProtoLayout.getVisibility() == View.VISIBLE) {
+            examineSignTime();
+        }
     }
 
     /**
