@@ -85,7 +85,7 @@ public class CheckScopeActivity extends BaseActivity<ActivityCheckScopeBinding, 
             ConfirmPopupView confirmPopupView = new XPopup.Builder(this)
                     .asConfirm("\u6e29\u99a8\u63d0\u793a", "\u9700\u8981\u5f00\u542f\u5b9a\u4f4d\u4ee5\u83b7\u53d6\u5f53\u524d\u4f4d\u7f6e",
                             "\u53d6\u6d88", "\u786e\u5b9a",
-                            null, this::finish, true);
+                            this::finish, null, true);
 
             confirmPopupView.getContentTextView().setTextColor(getResources().getColor(R.color.color_8D8D8D));
             confirmPopupView.show();
