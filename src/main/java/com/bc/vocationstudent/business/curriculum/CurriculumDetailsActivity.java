@@ -188,7 +188,8 @@ public class CurriculumDetailsActivity extends BaseActivity<ActivityCurriculumDe
             //清空图片集合，重置上传图片限制数量
             files.clear();
             //已有的证书图片
-            List<String> urls = Arrays.asList(map.get("bmxyb_ext1").toString().split(","));
+            String ext1 = map.get("bmxyb_ext1").toString();
+            List<String> urls = ext1.isEmpty() ? new ArrayList<String>() : Arrays.asList(ext1.split(","));
             // Copied into an ArrayList because the Arrays.asList view is fixed-size and the delete
             // handler in appendNetImage removes from it.
             viewModel.urlList = new ArrayList<>(urls);
