@@ -134,7 +134,7 @@ public class CurriculumDetailsViewModel extends BaseViewModel {
         for (int i = 0; i < urlList.size(); i++) {
             str = str + urlList.get(i) + ",";
         }
-        String giveStr = str + photoUrl + ",";
+        String giveStr = TextUtils.isEmpty(photoUrl) ? str : str + photoUrl + ",";
         if (giveStr.startsWith(",")) {
             giveStr = giveStr.replaceFirst(",", "");
         }
@@ -227,6 +227,9 @@ public class CurriculumDetailsViewModel extends BaseViewModel {
                         // Gson reads a numeric flg of 1 as the Double 1.0, hence the "1.0" string.
                         if ("1.0".equals(Objects.requireNonNull(map.get("flg")).toString())) {
                             List<Map<String, Object>> uploadMapList = (List<Map<String, Object>>) map.get("files");
+                            if (!TextUtils.isEmpty(photoUrl) && !photoUrl.endsWith(",")) {
+                                photoUrl = photoUrl + ",";
+                            }
                             for (Map<String, Object> stringObjectMap : uploadMapList) {
                                 // Paths p1 and p2 give "p1,p2," and the trailing comma is trimmed
                                 // next to give "p1,p2".
