@@ -73,8 +73,8 @@ public class CurriculumItemViewModel extends ItemViewModel {
                     courseStatus = View.VISIBLE;
                     detailsStatus = View.GONE;
                     
-                    if ("1".equals(map.get("hgzt").toString()) && !"".equals(map.get("zsurl").toString())) {//合格且有证书地址时可下载
-                        downloadStatus = View.VISIBLE;
+                    if ("1".equals(map.get("hgzt").toString())) {//合格；有证书地址时可下载
+                        downloadStatus = "".equals(map.get("zsurl").toString()) ? View.GONE : View.VISIBLE;
                         courseContent = R.drawable.zj_hg;
                     }else {
                         downloadStatus = View.GONE;
