@@ -220,6 +220,7 @@ public class CurriculumViewModel extends BaseViewModel {
      * dialog is shown only when showDialog is true, because && skips showLoading otherwise.
      */
     private void getCourse(boolean isRefresh, int status, boolean showDialog) {
+        final ObservableList requestItems = items;
         DefaultObserver defaultObserver = NetApi.getApiService()
                 .queryXyBmkcList(new BasicRequest()
                         .setParameters("offset", isRefresh ? refreshPage : morePage)
@@ -242,9 +243,12 @@ public class CurriculumViewModel extends BaseViewModel {
                             //结束刷新
                             uc.finishRefreshing.setValue((uc.finishRefreshing.getValue() == null || uc.finishRefreshing.getValue()) ? false : true);
                         } else {
-                            morePage++;
                             //完成加载更多
                             uc.finishLoadmore.setValue((uc.finishLoadmore.getValue() == null || uc.finishLoadmore.getValue()) ? false : true);
+                            if (requestItems != items) {
+                                return;
+                            }
+                            morePage++;
                         }
                         // A missing "results" key throws JSONException.
                         JSONArray innerData = (JSONArray) jsonObject.get("results");
@@ -274,7 +278,7 @@ public class CurriculumViewModel extends BaseViewModel {
                                 Map<String, Object> map = gson.fromJson(innerData.getJSONObject(i).toString(), new TypeToken<Map<String, Object>>() {
                                 }.getType());
                                 // Each row gets the tab it was loaded for.
-                                map.put("tabIndex", index);
+                                map.put("tabIndex", status);
                                 // A missing photo value yields the server prefix followed by
                                 // "null".
                                 map.put("user_photo_url", Constant.PHOTO_SERVER_IP + map.get("user_photo_url"));
@@ -288,7 +292,11 @@ public class CurriculumViewModel extends BaseViewModel {
 
                     @Override
                     protected void onFail(JSONObject jsonObject) throws JSONException {
-
+                        if (isRefresh) {
+                            uc.finishRefreshing.setValue((uc.finishRefreshing.getValue() == null || uc.finishRefreshing.getValue()) ? false : true);
+                        } else {
+                            uc.finishLoadmore.setValue((uc.finishLoadmore.getValue() == null || uc.finishLoadmore.getValue()) ? false : true);
+                        }
                     }
                 });
     }
