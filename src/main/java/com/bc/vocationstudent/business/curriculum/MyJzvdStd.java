@@ -29,11 +29,10 @@ public class MyJzvdStd extends JzvdStd {
     private Context mContext;
 
     /**
-     * duration stays null until the first onProgress, so unboxing it earlier throws
-     * NullPointerException.
+     * duration stays null until the first onProgress; until then 0 is returned.
      */
     public long getMyDuration() {
-        return duration;
+        return duration == null ? 0 : duration;
     }
 
     private Long duration;
@@ -73,12 +72,11 @@ public class MyJzvdStd extends JzvdStd {
     @Override
     public void init(Context context) {
         super.init(context);
-        // This runs before ifForward is reset below, so the bar uses whatever ifForward held at
-        // that moment.
-        progressBar.setEnabled(ifForward);
         isShowDialog=0;
         ifShowed=0;
         ifForward=true;
+        // This runs after ifForward is reset, so the bar starts enabled.
+        progressBar.setEnabled(ifForward);
         ifShowDialog=true;
         showTimeList=new ArrayList<>();
         // Every instance opens the same "showtime_data" file, so all players share these saved
@@ -160,11 +158,14 @@ public class MyJzvdStd extends JzvdStd {
         ifShowed = sharedPreferences.getInt("ifShowed",0);
         ifForward = sharedPreferences.getBoolean("ifForward",true);
         ifShowDialog=sharedPreferences.getBoolean("ifShowDialog",true);
-        // If nothing was saved, Gson returns null for the empty default, and showTimeList becomes
-        // null.
+        // If nothing was saved, Gson returns null for the empty default, so an empty list is
+        // used.
         String data=sharedPreferences.getString("data","");
         Gson gson = new Gson();
         showTimeList=gson.fromJson(data, new TypeToken<List<Long>>(){}.getType());
+        if (showTimeList == null) {
+            showTimeList = new ArrayList<>();
+        }
         // When no handler is set on this view, the app is asked through Messenger to supply one.
         if (completionEvent==null){
             Messenger.getDefault().send(true,"completionEvent");
@@ -191,11 +192,13 @@ public class MyJzvdStd extends JzvdStd {
                         Jzvd.goOnPlayOnPause();
                         isShowDialog = 1;
                         ifShowed = 1;
+                        sharedPreferences.edit().putInt("ifShowed", ifShowed).apply();
                     }
                 }
             }
-        } else {
+        } else if (ifShowed != 0) {
             ifShowed = 0;
+            sharedPreferences.edit().putInt("ifShowed", ifShowed).apply();
         }
     }
 
@@ -207,9 +210,8 @@ public class MyJzvdStd extends JzvdStd {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        // Every touch re-enables seeking before the event goes to the parent. The event is never
-        // reported as consumed.
-        ifForward = true;
+        // Every touch re-applies the seek permission to the bar before the event goes to the
+        // parent. The event is never reported as consumed.
         progressBar.setEnabled(ifForward);
         if (!ifForward && event.getAction() == MotionEvent.ACTION_MOVE) {
             return false;
