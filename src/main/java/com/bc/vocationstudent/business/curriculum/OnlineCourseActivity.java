@@ -196,6 +196,7 @@ public class OnlineCourseActivity extends BaseActivity<ActivityOnlineCourseBindi
                     }
                 }
                 //将问题显示的时间点列表存入
+                dialogSet.clear();
                 binding.onlineCourseVideo.setShowTimeList(timeList);
                 //将问题列表存入
                 bundle.putSerializable("questions", (Serializable) questionList);
@@ -346,7 +347,7 @@ public class OnlineCourseActivity extends BaseActivity<ActivityOnlineCourseBindi
             //答题结果：答对上传并继续播放，答错回到上一段视频
             questionDialog.setCallBack((ifOk, seekTime, id, index, array, score) -> {
                 if (ifOk) {
-                    dialogSet.add(binding.onlineCourseVideo.getShowTimeList().get(dialogIndex));
+                    dialogSet.add((long) dialogIndex);
                     viewModel.updateQuestions(id);
                     Jzvd.goOnPlayOnResume();
                 } else {
@@ -378,12 +379,12 @@ public class OnlineCourseActivity extends BaseActivity<ActivityOnlineCourseBindi
         binding.onlineCourseVideo.seekToInAdvance = t * 1000 + 1;
         Log.i("whwh0", t + " /");
         long dt = binding.onlineCourseVideo.getDuration();
-        // The duration can be 0 before the video is prepared. Using 1 avoids division by zero.
-        if (dt == 0) {
-            dt = 1;
+        // The duration can be 0 before the video is prepared; the progress then stays 0.
+        int nProgress = 0;
+        if (dt > 0) {
+            // progress = t seconds over dt milliseconds, as a percentage truncated to an int.
+            nProgress = (int) (t * 1000L * 100 / dt);
         }
-        // progress = t * 100 / dt, truncated to an int.
-        int nProgress = (int) (t * 100 / dt);
         binding.onlineCourseVideo.progressBar.setProgress(nProgress);
     }
 
@@ -423,6 +424,13 @@ public class OnlineCourseActivity extends BaseActivity<ActivityOnlineCourseBindi
                 Jzvd.goOnPlayOnPause();
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        VocationManageApplication.getInstance().setCompletionEvent(() -> {
+        });
     }
 
     @Override
