@@ -297,7 +297,7 @@ public class OnlineCourseFaceActivity extends BaseActivity<ActivityOnlineCourseF
                                             ifCompleted = 0;
                                         } else {
                                             binding.onlineCourseFaceVideo.getCurrentPlayer().seekTo(showTime + 1000);
-                                            int process1 = (int) (showSecond * 100 / (currentDuration == 0 ? 1 : currentDuration));
+                                            int process1 = (int) ((long) showTime * 100 / (currentDuration == 0 ? 1 : currentDuration));
                                             binding.onlineCourseFaceVideo.setProgressAndTime(process1, process1, showTime + 1000, (int) currentDuration, true);
                                             binding.onlineCourseFaceVideo.getCurrentPlayer().onVideoResume(false);
                                         }
@@ -539,8 +539,9 @@ public class OnlineCourseFaceActivity extends BaseActivity<ActivityOnlineCourseF
                 super.onAutoComplete(url, objects);
                 ifCompleted = 1;
                 // Checks still pending when the video ends, for example trigger times never
-                // reached, are run from the first one onward before the restart.
-                if (showTimeList.size() == 0) {
+                // reached, are run from the first one onward before the restart. Finished
+                // chapters, which allow dragging, never prompt.
+                if (showTimeList.size() == 0 || ifForward) {
                     restartActivity(OnlineCourseFaceActivity.this);
                 } else if (showTimeList.size() > 0) {
                     questionIndex = 0;
