@@ -203,18 +203,18 @@ public class OnlineCourseNewActivity extends BaseActivity<ActivityOnlineCourseNe
 
     //响应播放视频
     public void onChapterClicked(List<Map<String,Object>> videoList, int finalK, Long hktime, String video, String name, OnlineCourseView childChildView, View arg0) {
-        if ("1".equals(videoList.get(finalK).get("flg").toString())) {
+        if ("1".equals(String.valueOf(videoList.get(finalK).get("flg")))) {
             // Watched videos allow seeking and get no question stops, since the
             // progress listener skips dialogs while ifForward is true.
             ifForward = true;
             showTimeList.clear();
             setupLuckyVideo(hktime * 60L * 1000L, viewModel.imageField.get(), video, name);
             viewModel.getQuestions(videoList.get(finalK).get("zjszId").toString());
-        } else if ("0".equals(videoList.get(finalK).get("flg").toString()) && "watch".equals(childChildView.getChapterTextTag())) {
+        } else if ("0".equals(String.valueOf(videoList.get(finalK).get("flg"))) && "watch".equals(childChildView.getChapterTextTag())) {
             ifForward = false;
             setupLuckyVideo(hktime * 60L * 1000L, viewModel.imageField.get(), video, name);
             viewModel.getQuestions(videoList.get(finalK).get("zjszId").toString());
-        } else if ("0".equals(videoList.get(finalK).get("flg").toString()) && "notWatch".equals(childChildView.getChapterTextTag())) {
+        } else if ("0".equals(String.valueOf(videoList.get(finalK).get("flg"))) && "notWatch".equals(childChildView.getChapterTextTag())) {
             Toast.makeText(this, "您目前不能观看此视频", Toast.LENGTH_SHORT).show();
         }
     }
@@ -268,7 +268,7 @@ public class OnlineCourseNewActivity extends BaseActivity<ActivityOnlineCourseNe
                                     // The rewind lands one second past the mark, e.g. seekTime 2
                                     // gives 121000 ms.
                                     binding.onlineCourseNewVideo.getCurrentPlayer().seekTo(seekTime * 60 * 1000 + 1000);
-                                    int pro = (int) (seekTime * 100 / (currentDuration == 0 ? 1 : currentDuration));
+                                    int pro = (int) ((seekTime * 60L * 1000L + 1000L) * 100L / (currentDuration == 0 ? 1 : currentDuration));
                                     binding.onlineCourseNewVideo.setProgressAndTime(pro, pro, seekTime * 60 * 1000 + 1000, (int) currentDuration, true);
                                     binding.onlineCourseNewVideo.getCurrentPlayer().onVideoResume(false);
                                 }
