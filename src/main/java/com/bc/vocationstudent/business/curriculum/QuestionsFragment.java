@@ -70,6 +70,12 @@ public class QuestionsFragment extends DialogFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.Theme_Light_Dialog);//对话框样式
+    }
+
+    @Override
     public void show(FragmentManager manager, String tag) {
         try {
             Class<?> cls = Class.forName("android.app.DialogFragment");
@@ -140,7 +146,6 @@ public class QuestionsFragment extends DialogFragment {
         }
 
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.Theme_Light_Dialog);//对话框样式
         getDialog().setCanceledOnTouchOutside(false);//触摸dialog以外的地方，dialog不会dismiss
         getDialog().setCancelable(false);//点击返回键，dialog不会消失
         getDialog().setOnKeyListener(new DialogInterface.OnKeyListener() {
