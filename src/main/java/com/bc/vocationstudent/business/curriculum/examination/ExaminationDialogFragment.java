@@ -43,15 +43,13 @@ public class ExaminationDialogFragment extends DialogFragment {
     @Override
     public void show(FragmentManager manager, String tag) {
         try {
-            Class<?> clz = Class.forName("android.app.DialogFragment");
-            Constructor<?> constructor = clz.getConstructor();
-            Object dialogfragment = constructor.newInstance();
+            Class<?> clz = DialogFragment.class;
             Field dismissed = clz.getDeclaredField("mDismissed");
             dismissed.setAccessible(true);
-            dismissed.set(dialogfragment, false);
+            dismissed.set(this, false);
             Field shownByMe = clz.getDeclaredField("mShownByMe");
             shownByMe.setAccessible(true);
-            shownByMe.set(dialogfragment, false);
+            shownByMe.set(this, true);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -79,6 +77,12 @@ public class ExaminationDialogFragment extends DialogFragment {
         window.setAttributes(params);
     }
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NO_TITLE, R.style.Theme_Light_Dialog);                    //申明dialog的风格（AlertDialog 一般在STYLE_NO_TITLE）
+    }
+
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -88,7 +92,6 @@ public class ExaminationDialogFragment extends DialogFragment {
         mark = arguments.getInt("mark");
         List<Integer> answerIdList = (List<Integer>) arguments.getSerializable("answerIdList");
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setStyle(STYLE_NO_TITLE, R.style.Theme_Light_Dialog);                    //申明dialog的风格（AlertDialog 一般在STYLE_NO_TITLE）
         View view = inflater.inflate(R.layout.view_dialog_examination, container, false);
         FlexboxLayout single = view.findViewById(R.id.view_examination_singlelayout);
         FlexboxLayout judge = view.findViewById(R.id.view_examination_judgelayout);
