@@ -46,6 +46,7 @@ public class ExaminationViewModel extends BaseViewModel {
     public String ksKbid = "", ksGzid = "", ksKslb = "";
     private String startTime = "", endTime = "";
     public long duration = 0;
+    private Disposable countDownDisposable;
 
     public ExaminationViewModel(@NonNull Application application) {
         super(application);
@@ -168,6 +169,7 @@ public class ExaminationViewModel extends BaseViewModel {
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
+                        countDownDisposable = disposable;
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
@@ -189,10 +191,18 @@ public class ExaminationViewModel extends BaseViewModel {
 
                     @Override
                     public void onComplete() {
-                        duration = 60;
+                        duration = TOTAL_TIME / 1000;
                         submitLiveData.setValue(submitLiveData.getValue() != null && submitLiveData.getValue());
                     }
                 });
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (countDownDisposable != null) {
+            countDownDisposable.dispose();
+        }
     }
 
     private String secToTime(int time) {
