@@ -19,6 +19,7 @@ import com.google.gson.reflect.TypeToken;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -93,14 +94,18 @@ public class DeliverViewModel extends BaseViewModel {
                                 // this callback on the main thread.
                                 resultLiveData.setValue(map);
                             } else {
+                                if (!isRefresh) {
+                                    morePage--;
+                                }
+                                postEmpty(resultLiveData, isRefresh);
                                 Toast.makeText(DeliverViewModel.this.getApplication(), "数据请求失败，请稍后重试", Toast.LENGTH_SHORT).show();
                             }
                         }
 
-                        // Failure posts nothing, so observers see no change.
+                        // Failure posts an empty list so observers can end loading.
                         @Override
                         protected void onFail(JSONObject response) {
-
+                            postEmpty(resultLiveData, isRefresh);
                         }
                     });
         }else{
@@ -131,16 +136,27 @@ public class DeliverViewModel extends BaseViewModel {
                                 map.put("dataList",list);
                                 resultLiveData2.setValue(map);
                             } else {
+                                if (!isRefresh) {
+                                    morePage2--;
+                                }
+                                postEmpty(resultLiveData2, isRefresh);
                                 Toast.makeText(DeliverViewModel.this.getApplication(), "数据请求失败，请稍后重试", Toast.LENGTH_SHORT).show();
                             }
                         }
 
                         @Override
                         protected void onFail(JSONObject response) {
-
+                            postEmpty(resultLiveData2, isRefresh);
                         }
                     });
         }
+    }
+
+    private void postEmpty(MutableLiveData<Map<String,Object>> liveData, boolean isRefresh){
+        Map<String,Object> map=new HashMap<>();
+        map.put("flag",isRefresh);
+        map.put("dataList",new ArrayList<Map<String, Object>>());
+        liveData.setValue(map);
     }
 
 }
