@@ -93,7 +93,7 @@ public class EmploymentDetailsActivity extends BaseActivity<ActivityEmploymentDe
             }
             binding.employmentDetailsLayout2.removeAllViews();
             // Position tags are separated by "$~"
-            String[] postWelfare=map.get("zpxxZwbq").toString().split("\\$~");
+            String[] postWelfare=map.get("zpxxZwbq")==null?new String[0]:map.get("zpxxZwbq").toString().split("\\$~");
             for(String str:postWelfare){
                 View view = LayoutInflater.from(EmploymentDetailsActivity.this).inflate(R.layout.view_sign, binding.employmentDetailsLayout2, false);
                 TextView textView = view.findViewById(R.id.view_sign_text);
