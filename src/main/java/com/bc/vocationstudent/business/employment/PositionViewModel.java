@@ -19,6 +19,7 @@ import com.google.gson.reflect.TypeToken;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -78,14 +79,26 @@ public class PositionViewModel extends BaseViewModel {
                             map.put("dataList",dataList);
                             resultLiveData.setValue(map);
                         }else {
+                            if (!flag){
+                                morePage --;
+                            }
                             Toast.makeText(getApplication(), "数据请求失败，请稍后重试", Toast.LENGTH_SHORT).show();
+                            postEmptyResult(flag);
                         }
                     }
 
                     @Override
                     protected void onFail(JSONObject jsonObject) {
-
+                        Toast.makeText(getApplication(), "数据请求失败，请稍后重试", Toast.LENGTH_SHORT).show();
+                        postEmptyResult(flag);
                     }
                 });
+    }
+
+    private void postEmptyResult(boolean flag){
+        Map<String,Object> map = new HashMap<>();
+        map.put("flag",flag);
+        map.put("dataList",new ArrayList<Map<String,Object>>());
+        resultLiveData.setValue(map);
     }
 }
