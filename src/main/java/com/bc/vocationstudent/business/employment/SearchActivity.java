@@ -78,12 +78,12 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
      * 输入监听
      */
     private void textSearch() {
-        // debounce waits for one second without typing. skip(1) then drops the first value that
-        // gets through, normally the current text RxBinding emits on subscribe. debounce runs on
+        // skip(1) drops the current text RxBinding emits on subscribe, then debounce waits for
+        // one second without typing. debounce runs on
         // the computation scheduler, so observeOn brings values back to the main thread for the
         // views and LiveData.setValue.
         RxTextView.textChanges(binding.search)
-                .debounce(1, TimeUnit.SECONDS).skip(1)//输入字符间隔时间长时，进行搜索
+                .skip(1).debounce(1, TimeUnit.SECONDS)//输入字符间隔时间长时，进行搜索
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<CharSequence>() {
                     @Override
