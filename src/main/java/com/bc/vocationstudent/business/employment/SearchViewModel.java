@@ -18,6 +18,7 @@ import com.google.gson.reflect.TypeToken;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -61,7 +62,7 @@ public class SearchViewModel extends BaseViewModel {
                             morePage = 2;
                         }else
                             morePage ++;
-                        // A null results shows a toast, and resultLiveData keeps its last value.
+                        // A null results shows a toast and posts an empty dataList with the same flag.
                         if (!jsonObject.isNull("results")){
                             JSONArray jsonArray = (JSONArray) jsonObject.get("results");
                             Gson gson = new Gson();
@@ -73,13 +74,21 @@ public class SearchViewModel extends BaseViewModel {
                             resultLiveData.setValue(map);
                         }else {
                             Toast.makeText(getApplication(), "数据请求失败，请稍后重试", Toast.LENGTH_SHORT).show();
+                            postEmptyResult(flag);
                         }
                     }
 
                     @Override
                     protected void onFail(JSONObject jsonObject) {
-
+                        postEmptyResult(flag);
                     }
                 });
+    }
+
+    private void postEmptyResult(boolean flag) {
+        Map<String,Object> map = new HashMap<>();
+        map.put("flag",flag);
+        map.put("dataList",new ArrayList<Map<String,Object>>());
+        resultLiveData.setValue(map);
     }
 }
