@@ -113,7 +113,11 @@ public class GuidanceViewModel extends BaseViewModel {
                 }
                 @Override
                 protected void onFail(JSONObject jsonObj) throws JSONException {
-
+                    if(isPull){
+                        uc.finishRefreshing.setValue(uc.finishRefreshing.getValue() != null && !uc.finishRefreshing.getValue());
+                    }else{
+                        uc.finishLoadmore.setValue(uc.finishLoadmore.getValue() != null && !uc.finishLoadmore.getValue());
+                    }
                 }
             });
     }
