@@ -179,7 +179,11 @@ public class HomeViewModel extends BaseViewModel {
 
                     @Override
                     protected void onFail(JSONObject jsonObject) throws JSONException {
-
+                        if (refresh) {
+                            uc.finishRefreshing.setValue(uc.finishRefreshing.getValue() != null && !uc.finishRefreshing.getValue());
+                        } else {
+                            uc.finishLoadmore.setValue(uc.finishLoadmore.getValue() != null && !uc.finishLoadmore.getValue());
+                        }
                     }
 
                 });
