@@ -3,6 +3,7 @@ package com.bc.vocationstudent.business.information;
 import android.app.Application;
 import android.os.Bundle;
 import android.util.Log;
+import android.widget.Toast;
 
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
@@ -66,8 +67,8 @@ public class InformationViewModel extends BaseViewModel {
     int index = 0;
     public ItemBinding itemBinding;
     /**
-     * The row passes a "#"-joined string: part 0 is the id, parts 1 and 2 are content and time.
-     * For tabs other than 0 it needs three parts or get throws. Example: "12#Hi#t" gives id 12,
+     * The row passes a "#"-joined string: part 0 is the id, then content and time.
+     * For tabs other than 0 content runs from the first "#" to the last one, and time follows it. Example: "12#Hi#t" gives id 12,
      * content Hi, time t.
      */
     public OnItemClickListener onItemClickListener = url->{
@@ -79,8 +80,8 @@ public class InformationViewModel extends BaseViewModel {
             bundle.putString("id",slist.get(0));
         }else{
             bundle.putString("type","1");
-            bundle.putString("content",slist.get(1));
-            bundle.putString("time",slist.get(2));
+            bundle.putString("content",url.substring(url.indexOf('#') + 1, url.lastIndexOf('#')));
+            bundle.putString("time",url.substring(url.lastIndexOf('#') + 1));
         }
         startActivity(InformationDetailsActivity.class, bundle);
     };
@@ -175,6 +176,7 @@ public class InformationViewModel extends BaseViewModel {
                 .setParameters("type", index + "")
 
                 .setRequestMapping("selectXyMessage");
+        final int requestIndex = index;
 
         NetApi.getApiService()
                 .selectXyMessage(request.getRequestBody())
@@ -185,6 +187,9 @@ public class InformationViewModel extends BaseViewModel {
 
                     @Override
                     protected void onSuccess(JSONObject data) throws JSONException {
+                        if (index != requestIndex) {
+                            return;
+                        }
                         // Paging advances only on success, so a failed load-more asks for the same
                         // page again. Example: after a refresh morePage is 2; two load-mores
                         // request 2 and 3, leaving 4.
@@ -221,7 +226,12 @@ public class InformationViewModel extends BaseViewModel {
 
                     @Override
                     protected void onFail(JSONObject data) throws JSONException {
-
+                        if (isRefresh) {
+                            uc.finishRefreshing.setValue(uc.finishRefreshing.getValue() != null && !uc.finishRefreshing.getValue());
+                        } else {
+                            uc.finishLoadmore.setValue(uc.finishLoadmore.getValue() != null && !uc.finishLoadmore.getValue());
+                        }
+                        Toast.makeText(getApplication(), "加载失败", Toast.LENGTH_SHORT).show();
                     }
                 });
 
@@ -251,6 +261,9 @@ public class InformationViewModel extends BaseViewModel {
 
                     @Override
                     protected void onSuccess(JSONObject data) throws JSONException {
+                        if (index != 2) {
+                            return;
+                        }
                         // Same bookkeeping as getMessage, on morePage2.
                         if (isRefresh) {
                             morePage2 = 2;
@@ -279,7 +292,12 @@ public class InformationViewModel extends BaseViewModel {
 
                     @Override
                     protected void onFail(JSONObject data) throws JSONException {
-
+                        if (isRefresh) {
+                            uc.finishRefreshing.setValue(uc.finishRefreshing.getValue() != null && !uc.finishRefreshing.getValue());
+                        } else {
+                            uc.finishLoadmore.setValue(uc.finishLoadmore.getValue() != null && !uc.finishLoadmore.getValue());
+                        }
+                        Toast.makeText(getApplication(), "加载失败", Toast.LENGTH_SHORT).show();
                     }
                 });
 
