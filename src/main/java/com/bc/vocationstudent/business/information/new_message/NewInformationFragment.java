@@ -49,7 +49,7 @@ public class NewInformationFragment extends BaseFragment<FragmentNewInformationB
         mList.add(tabTitleArray[2]);
         fragmentList.add(new InstationFragment());
 
-        FragmentViewPagerAdapter adapter = new FragmentViewPagerAdapter(getParentFragmentManager(),binding.informationViewPager, mList, fragmentList);
+        FragmentViewPagerAdapter adapter = new FragmentViewPagerAdapter(getChildFragmentManager(),binding.informationViewPager, mList, fragmentList);
         binding.informationViewPager.setAdapter(adapter);
         // The tabs take their titles from the adapter attached on the line above.
         binding.informationTabLayout.setupWithViewPager(binding.informationViewPager);
