@@ -51,6 +51,7 @@ public class StuMessageFragment extends BaseFragment<FragmentStuMessageBinding, 
 
 
     private void initView() {
+        viewModel.resultLiveData.removeObservers(this);
         viewModel.resultLiveData.observe(this, map -> {
             List<Map<String, Object>> mList = (List<Map<String, Object>>) map.get("dataList");
             boolean isRefresh = (boolean) map.get("flag");
