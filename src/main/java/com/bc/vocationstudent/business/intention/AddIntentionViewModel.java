@@ -214,7 +214,7 @@ public class AddIntentionViewModel extends BaseViewModel {
         }
 
         // The salary checks only reject null or an empty string. The values are then parsed as
-        // integers for the range check below.
+        // numbers for the range check below.
         if (income.getValue() == null || TextUtils.isEmpty("" + income.getValue())) {
             Toast.makeText(getApplication(), "请输入薪资要求", Toast.LENGTH_SHORT).show();
             return;
@@ -227,7 +227,15 @@ public class AddIntentionViewModel extends BaseViewModel {
 
         // The comparison is numeric, not textual. Lowest 3000 with highest 2500 is rejected,
         // lowest 800 with highest 1000 passes, and equal values are allowed.
-        if(Integer.parseInt(income2.getValue()) < Integer.parseInt(income.getValue()))
+        double lowIncome, highIncome;
+        try {
+            lowIncome = Double.parseDouble(income.getValue().trim());
+            highIncome = Double.parseDouble(income2.getValue().trim());
+        } catch (NumberFormatException e) {
+            Toast.makeText(getApplication(), "请输入薪资要求", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        if(highIncome < lowIncome)
         {
             Toast.makeText(getApplication(), "最高薪资不得低于最低薪资", Toast.LENGTH_SHORT).show();
             return;
@@ -383,6 +391,10 @@ public class AddIntentionViewModel extends BaseViewModel {
                 });
     }
 
+    private static String idText(Object value) {
+        return value == null ? "" : "" + value;
+    }
+
     //查询编辑的时候的数据
     public void getMessage() {
         // Loads an existing record into the form. Both the display text and the hidden ids are
@@ -419,12 +431,12 @@ public class AddIntentionViewModel extends BaseViewModel {
                                 // Ids have to be restored along with the labels. Otherwise an
                                 // update would send empty ids for any picker the user did not
                                 // touch.
-                                postId1 = "" + map.get("qzyxQwzwone");
-                                postId2 = "" + map.get("qzyxQwzwtwo");
-                                postId3 = "" + map.get("qzyxQwzwthree");
-                                industryId1 = "" + map.get("qzyxQwhyone");
-                                industryId2 = "" + map.get("qzyxQwhytwo");
-                                propertyId = "" + map.get("qzyxGzxz");
+                                postId1 = idText(map.get("qzyxQwzwone"));
+                                postId2 = idText(map.get("qzyxQwzwtwo"));
+                                postId3 = idText(map.get("qzyxQwzwthree"));
+                                industryId1 = idText(map.get("qzyxQwhyone"));
+                                industryId2 = idText(map.get("qzyxQwhytwo"));
+                                propertyId = idText(map.get("qzyxGzxz"));
 
                             } else {
                                 Toast.makeText(getApplication(), allData.get("errorMsg").toString(), Toast.LENGTH_SHORT).show();
