@@ -25,6 +25,8 @@ import java.util.concurrent.TimeUnit;
  */
 public class JobCategoryActivity extends BaseActivity<ActivityJobcategoryBinding, JobCategoryViewModel> {
 
+    private Disposable searchDisposable;
+
     @Override
     public void initViewObservable() {
         super.initViewObservable();
@@ -147,7 +149,7 @@ public class JobCategoryActivity extends BaseActivity<ActivityJobcategoryBinding
                 .subscribe(new io.reactivex.Observer<CharSequence>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        searchDisposable = d;
                     }
 
                     @Override
@@ -167,6 +169,14 @@ public class JobCategoryActivity extends BaseActivity<ActivityJobcategoryBinding
 
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
