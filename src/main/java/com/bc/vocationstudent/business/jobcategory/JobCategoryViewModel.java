@@ -42,6 +42,7 @@ public class JobCategoryViewModel extends BaseViewModel {
      */
     private int morePage = 1;
     private int refreshPage = 1;
+    private int requestGeneration = 0;
     public String searchName = "";
     public String type = "";
     public String gzid = "";
@@ -77,6 +78,10 @@ public class JobCategoryViewModel extends BaseViewModel {
      * is a page number.
      */
     public void getProject(boolean isRefresh, String name, String type, String gzid, boolean waitDialog) {
+        if (isRefresh) {
+            ++requestGeneration;
+        }
+        final int generation = requestGeneration;
         NetApi.getApiService().selectGzListByGzName(
                 new BasicRequest()
                         .setParameters("offset", isRefresh ? refreshPage : morePage)
@@ -100,6 +105,10 @@ public class JobCategoryViewModel extends BaseViewModel {
                             // true gives false.
                             uc.finishRefreshing.setValue(!(uc.finishRefreshing.getValue() == null || uc.finishRefreshing.getValue()));
                         } else {
+                            if (generation != requestGeneration) {
+                                uc.finishLoadmore.setValue(!(uc.finishLoadmore.getValue() == null || uc.finishLoadmore.getValue()));
+                                return;
+                            }
                             ++morePage;
                             uc.finishLoadmore.setValue(!(uc.finishLoadmore.getValue() == null || uc.finishLoadmore.getValue()));
                         }
@@ -124,6 +133,11 @@ public class JobCategoryViewModel extends BaseViewModel {
 
                     @Override
                     protected void onFail(JSONObject jsonObject) throws JSONException {
+                        if (isRefresh) {
+                            uc.finishRefreshing.setValue(!(uc.finishRefreshing.getValue() == null || uc.finishRefreshing.getValue()));
+                        } else {
+                            uc.finishLoadmore.setValue(!(uc.finishLoadmore.getValue() == null || uc.finishLoadmore.getValue()));
+                        }
                     }
                 });
     }
