@@ -74,6 +74,7 @@ public class NewJobCategoryActivity extends BaseActivity<ActivityNewJobcategoryB
                 binding.leftLayout.removeAllViews();
                 binding.rightLayout.removeAllViews();
                 binding.jobcategorySearchLayout.setVisibility(View.VISIBLE);
+                viewModel.gzlbSearch.removeObservers(this);
                 viewModel.gzlbSearch.observe(this, strings -> {
                     binding.leftLayout.removeAllViews();
                     for (int i = 0; i < strings.size(); i++) {
@@ -103,6 +104,7 @@ public class NewJobCategoryActivity extends BaseActivity<ActivityNewJobcategoryB
                 binding.leftLayout.removeAllViews();
                 binding.rightLayout.removeAllViews();
                 binding.jobcategorySearchLayout.setVisibility(View.GONE);
+                viewModel.gzlbSearch.removeObservers(this);
             }
         });
         viewModel.lbmcSearch.observe(this, strings -> {
