@@ -129,6 +129,13 @@ public class NewJobCategoryViewModel extends BaseViewModel {
 
                     @Override
                     protected void onFail(JSONObject jsonObject) throws JSONException {
+                        if (isRefresh) {
+                            //结束下拉刷新
+                            uc.finishRefreshing.setValue(!(uc.finishRefreshing.getValue() == null || uc.finishRefreshing.getValue()));
+                        } else {
+                            //结束上拉加载
+                            uc.finishLoadmore.setValue(!(uc.finishLoadmore.getValue() == null || uc.finishLoadmore.getValue()));
+                        }
 
                     }
                 });
