@@ -113,6 +113,7 @@ public class LaunchActivity extends BaseActivity<ActivityLaunchBinding, LaunchVi
                         viewModel.appVersions();
                     } else {
                         Toast.makeText(this, "您拒绝了此权限，功能无法正常使用", Toast.LENGTH_LONG).show();
+                        viewModel.appVersions();
                     }
                 });
     }
@@ -182,6 +183,7 @@ public class LaunchActivity extends BaseActivity<ActivityLaunchBinding, LaunchVi
 
             @Override
             public void onError(Throwable e) {
+                progressDialog.dismiss();
                 ConfirmPopupView asConfirm = new  XPopup.Builder(LaunchActivity.this).asConfirm("温馨提示",
                         "下载失败,请退出重试",
                         "",
@@ -221,7 +223,7 @@ public class LaunchActivity extends BaseActivity<ActivityLaunchBinding, LaunchVi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if(RESULT_OK == resultCode && 900 == requestCode){  //从安装未知来源应用返回
+        if(900 == requestCode){  //从安装未知来源应用返回
             installPermission();
         }
     }
