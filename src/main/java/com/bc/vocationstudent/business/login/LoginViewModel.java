@@ -47,7 +47,7 @@ public class LoginViewModel extends BaseViewModel {
     }
 
     public void login() {
-        if (userNo.get() == null || passWord.get() == null) {
+        if (userNo.get() == null || passWord.get() == null || userNo.get().isEmpty() || passWord.get().isEmpty()) {
             Toast.makeText(getApplication(), "账号或密码不能为空", Toast.LENGTH_SHORT).show();
             return;
         }
