@@ -54,7 +54,7 @@ public class TelPhoneTestActivity extends BaseActivity<ActivityTelPhoneTestBindi
     //验证手机号是否正确
     public static boolean isMobileNum(String mobiles) {
         //正则表达式
-        String reg = "^((13[0-9])|(15[^4,\\D])|(18[0-9]))\\d{8}$";
+        String reg = "^((1[34][0-9])|(15[^4,\\D])|(1[6-9][0-9]))\\d{8}$";
         Pattern p = Pattern.compile(reg);
         Matcher m = p.matcher(mobiles);
         return m.matches();
