@@ -453,20 +453,21 @@ public class PersonalCenterActivity extends BaseActivity<ActivityPersonalCenterB
                         }
                         break;
                     case "511":
-                        if("".equals(viewModel.insuredUrl) && insuredFile==null){
+                        showProofSlot(occupationFile1,"");
+                        if("".equals(viewModel.insuredUrl) && insuredFile1==null){
                             Glide.with(getApplication())
                                     .load(R.drawable.mask_tianjia)
                                     .into(binding.personalCenterInsuredAdd);
                             //删除图标隐藏
                             binding.personalCenterInsuredDelete.setVisibility(View.GONE);
                         }else{
-                            if(insuredFile!=null){
-                                Glide.with(getApplication()).load(insuredFile).into(binding.personalCenterInsuredAdd);
+                            if(insuredFile1!=null){
+                                Glide.with(getApplication()).load(insuredFile1).into(binding.personalCenterInsuredAdd);
                                 //显示删除图标
                                 binding.personalCenterInsuredDelete.setVisibility(View.VISIBLE);
 
                             }else{
-                                if(!"".equals(viewModel.insuredUrl) && insuredFile==null){
+                                if(!"".equals(viewModel.insuredUrl) && insuredFile1==null){
                                     Glide.with(getApplication())
                                             .load(Constant.PHOTO_SERVER_IP+viewModel.insuredUrl)
                                             .error(R.drawable.rotation1)
@@ -478,6 +479,7 @@ public class PersonalCenterActivity extends BaseActivity<ActivityPersonalCenterB
                         }
                         break;
                     case "512":
+                        showProofSlot(doctorFile,"");
                         if("".equals(viewModel.doctorUrl) && doctorFile1==null){
                             Glide.with(getApplication())
                                     .load(R.drawable.mask_tianjia)
@@ -738,10 +740,10 @@ public class PersonalCenterActivity extends BaseActivity<ActivityPersonalCenterB
             @Override
             public void onClick(View view) {
                 // This maps the current type to the two upload slots. personTypeFile carries the
-                // proof-slot pick and personTypeFile1 carries the insured-slot pick. Neither field
-                // is cleared first. A slot that a branch does not assign keeps its value from an
-                // earlier submit in this activity, and an unlisted type sends both fields as they
-                // were.
+                // proof-slot pick and personTypeFile1 carries the insured-slot pick. Both fields
+                // are cleared first, so a slot that a branch does not assign is sent as null.
+                personTypeFile =null;
+                personTypeFile1=null;
                 switch (viewModel.typeId){
                     case "39":
                         personTypeFile =poorFile;
@@ -810,6 +812,22 @@ public class PersonalCenterActivity extends BaseActivity<ActivityPersonalCenterB
                         idCardBackFile,personTypeFile1,houseFile);//提交
             }
         });
+    }
+
+    private void showProofSlot(File proofFile, String proofUrl) {
+        if(proofFile!=null){
+            Glide.with(getApplication()).load(proofFile).into(binding.personalCenterProofAdd);
+            binding.personalCenterProofDelete.setVisibility(View.VISIBLE);
+        }else if("".equals(proofUrl)){
+            Glide.with(getApplication()).load(R.drawable.mask_tianjia).into(binding.personalCenterProofAdd);
+            binding.personalCenterProofDelete.setVisibility(View.GONE);
+        }else{
+            Glide.with(getApplication())
+                    .load(Constant.PHOTO_SERVER_IP+proofUrl)
+                    .error(R.drawable.rotation1)
+                    .into(binding.personalCenterProofAdd);
+            binding.personalCenterProofDelete.setVisibility(View.VISIBLE);
+        }
     }
 
     /**
