@@ -1265,14 +1265,14 @@ public class PersonalCenterViewModel extends BaseViewModel {
                         }.getType());
                         // The profile is requested only after the dictionary lists are in place,
                         // since the selection screens and the expectIndustry label lookup read
-                        // those lists. If this call fails, onFail does nothing and the profile is
-                        // never loaded.
+                        // those lists. If this call fails, onFail shows a message and the profile
+                        // is never loaded.
                         getInformation();
                     }
 
                     @Override
                     protected void onFail(JSONObject jsonObject) throws JSONException {
-
+                        Toast.makeText(getApplication(), "服务器出错，请联系管理员", Toast.LENGTH_LONG).show();
                     }
                 });
     }
