@@ -1,6 +1,7 @@
 package com.bc.vocationstudent.business.mine;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
@@ -39,9 +40,9 @@ public class UpdatePwdActivity extends BaseActivity<ActivityUpdatePwdBinding, Up
     }
 
     private void updatePassWord() {
-        if(viewModel.oldPwd.get()==null) {
+        if(TextUtils.isEmpty(viewModel.oldPwd.get())) {
             Toast.makeText(this, "原密码不能为空", Toast.LENGTH_SHORT).show();
-        }else if (viewModel.newPwd.get()==null){
+        }else if (TextUtils.isEmpty(viewModel.newPwd.get())){
             Toast.makeText(this, "新密码不能为空", Toast.LENGTH_SHORT).show();
         }else if (viewModel.surePwd.get()==null){
             Toast.makeText(this, "确认密码不能为空", Toast.LENGTH_SHORT).show();
