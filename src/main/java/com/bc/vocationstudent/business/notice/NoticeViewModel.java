@@ -109,6 +109,12 @@ public class NoticeViewModel extends BaseViewModel {
 
                     @Override
                     protected void onFail(JSONObject result) throws JSONException {
+                        // Toggle the value so the spinner stops even when the request fails
+                        if (flag) {
+                            uc.finishRefreshing.setValue(uc.finishRefreshing.getValue() == null || uc.finishRefreshing.getValue() ? false : true);
+                        } else {
+                            uc.finishLoadmore.setValue(uc.finishLoadmore.getValue() == null || uc.finishLoadmore.getValue() ? false : true);
+                        }
 
                     }
                 });
