@@ -70,9 +70,8 @@ public class MultipleSelectionActivity extends AppCompatActivity {
                 messages += entry.getKey() + ",";
             }
             // With picks, the trailing comma is cut ("3,7," becomes "3,7"). With none, an empty
-            // string is sent so the receiver can clear. If state is empty but ids exist, neither
-            // branch runs and the screen stays open.
-            if (multipleSelectionAdapter.state != null && !"{}".equals(multipleSelectionAdapter.state.toString()) && !"".equals(messages)) {
+            // string is sent so the receiver can clear.
+            if (!"".equals(messages)) {
                 Messenger.getDefault().send(messages.substring(0, messages.length() - 1), "expectIndustry");
                 this.finish();
             } else if ("".equals(messages)) {
@@ -146,7 +145,7 @@ public class MultipleSelectionActivity extends AppCompatActivity {
         // textChanges emits the current text on subscribe; skip(1) drops it so the list is not
         // rebuilt on open. The debounce waits 1 s after the last keystroke. Its output arrives off
         // the main thread, hence observeOn.
-        RxTextView.textChanges(searchEditText).debounce(1, TimeUnit.SECONDS).skip(1).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<CharSequence>() {
+        RxTextView.textChanges(searchEditText).skip(1).debounce(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<CharSequence>() {
             @Override
             public void onSubscribe(Disposable d) {
             }
