@@ -279,6 +279,13 @@ public class RegisterMessageActivity extends BaseActivity<ActivityRegisterMessag
                     break;
 
                 case "512":
+                    if (doctorFile == null){
+                        Glide.with(getApplication()).load(R.drawable.mask_tianjia).into(binding.registerMessageProofAdd);
+                        binding.registerMessageProofDelete.setVisibility(View.GONE);
+                    }else {
+                        Glide.with(getApplication()).load(doctorFile).into(binding.registerMessageProofAdd);
+                        binding.registerMessageProofDelete.setVisibility(View.VISIBLE);
+                    }
                     if (doctorFile1 == null){
                         Glide.with(getApplication()).load(R.drawable.mask_tianjia).into(binding.registerMessageInsuredAdd);
                         binding.registerMessageInsuredDelete.setVisibility(View.GONE);
@@ -406,6 +413,8 @@ public class RegisterMessageActivity extends BaseActivity<ActivityRegisterMessag
             // This picks which kept files go out as the main and second proof for the current
             // type, matching the slots filled in onActivityResult. Types 514, 654 and 907 set only
             // the second proof, and 512 sends doctorFile and doctorFile1.
+            personTypeFile = null;
+            personTypeFile1 = null;
             switch (viewModel.typeId){
                 case "44":
                     personTypeFile = occupationFile;
