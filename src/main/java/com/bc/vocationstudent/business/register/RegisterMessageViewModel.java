@@ -651,7 +651,7 @@ public class RegisterMessageViewModel extends BaseViewModel {
      */
     private void clearData() {
         // Each case blanks only what the chosen type does not use; whatever is left out of a case
-        // is kept. For example, DICT3 keeps typeField3 and vocationId, typeField6 and typeField7,
+        // is kept. For example, DICT3 keeps typeField6 and typeField7,
         // and graduationUrl. DICT7 keeps the work unit, vocation, certificate number, insuredUrl,
         // occupationUrl and the card fields. Most cases blank rosterField but never rosterId, so
         // the household id is still sent as xyxxExt7. DICT10 keeps rosterField and insuredUrl, and
@@ -720,6 +720,8 @@ public class RegisterMessageViewModel extends BaseViewModel {
             case DICT3:
                 typeField1.set("");
                 typeField2.set("");
+                typeField3.set("");
+                vocationId = "";
                 typeField4.set("");
                 typeField5.set("");
                 typeField8.set("");
@@ -1533,6 +1535,9 @@ public class RegisterMessageViewModel extends BaseViewModel {
                         // way; a string "1" or an integer 1 would take the failure branch.
                         if ("1.0".equals(flg)) {
                             List<Map<String, Object>> files = (List<Map<String, Object>>) value.get("files");
+                            if (obtainFileList != null) {
+                                photoUrl1 = "";
+                            }
                             for (Map<String, Object> result : files) {
                                 String originalname = Objects.requireNonNull(result.get("originalname")).toString();
                                 if (headImageFile != null && originalname.equals("headImageFile" + headImageFile.getName())) {
@@ -1540,8 +1545,8 @@ public class RegisterMessageViewModel extends BaseViewModel {
                                 }
                                 // This is matched by substring rather than by exact name, so every
                                 // "obtainFile0", "obtainFile1" and later part lands here. Each
-                                // path is appended with a trailing comma onto whatever photoUrl1
-                                // already holds. For example, paths "p1" and "p2" on an empty
+                                // path is appended with a trailing comma onto photoUrl1, which is
+                                // emptied before the loop when new photos are sent. For example, paths "p1" and "p2" on an empty
                                 // start give "p1,p2,".
                                 if (obtainFileList != null && originalname.contains("obtainFile")) {
                                     photoUrl1 = TextUtils.concat(photoUrl1, result.get("path").toString(), ",").toString();
