@@ -19,6 +19,16 @@ import java.util.concurrent.TimeUnit;
 
 public class SingleSelectionActivity extends BaseActivity<ActivitySingleSelectionBinding, SingleSelectionViewModel> {
 
+    private Disposable searchDisposable;
+
+    @Override
+    protected void onDestroy() {
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     @Override
     public void initParam(Bundle arg) {
         super.initParam(arg);
@@ -58,9 +68,10 @@ public class SingleSelectionActivity extends BaseActivity<ActivitySingleSelectio
     private void timeSearch() {
         // skip(1) drops the current text that textChanges emits on subscribe. The debounce waits 1
         // s after typing stops.
-        RxTextView.textChanges(binding.searchEditText).debounce(1, TimeUnit.SECONDS).skip(1).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<CharSequence>() {
+        RxTextView.textChanges(binding.searchEditText).skip(1).debounce(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<CharSequence>() {
             @Override
             public void onSubscribe(Disposable d) {
+                searchDisposable = d;
             }
 
             @Override
