@@ -37,6 +37,7 @@ public class VerificationCodeViewModel extends BaseViewModel {
      * 6 * 10000L = 60000 ms, so the countdown runs 60 seconds.
      */
     private long TOTAL_TIME = 6 * 10000L;// 计时器总时间，默认
+    private Disposable countDownDisposable;
 
     public String mark="";
     public ObservableField<String> userNo = new ObservableField<>();//忘记密码用
@@ -191,7 +192,8 @@ public class VerificationCodeViewModel extends BaseViewModel {
         // With 60 s, tt = 60 and take(61) yields 61 ticks, because interval emits 0 at once. map
         // turns them into 60, 59 ... 0.
         long tt= TOTAL_TIME / 1000;
-        Observable.interval(0, 1, TimeUnit.SECONDS).take((int) (tt+1))
+        if (countDownDisposable != null) countDownDisposable.dispose();
+        countDownDisposable = Observable.interval(0, 1, TimeUnit.SECONDS).take((int) (tt+1))
                 .map(new Function<Long, Object>() {
                     @Override
                     public Long apply(@NonNull Long aLong) throws Exception {
@@ -205,7 +207,7 @@ public class VerificationCodeViewModel extends BaseViewModel {
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new io.reactivex.observers.DefaultObserver<Object>() {
+                .subscribeWith(new io.reactivex.observers.DisposableObserver<Object>() {
                     @Override
                     public void onNext(Object value) {
                         String d = String.valueOf(value);
@@ -226,6 +228,12 @@ public class VerificationCodeViewModel extends BaseViewModel {
                         againIsVisible1.set(View.VISIBLE);
                     }
                 });
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (countDownDisposable != null) countDownDisposable.dispose();
     }
 
 
