@@ -37,7 +37,7 @@ public class SelfReviewViewModel extends BaseViewModel {
         NetApiService service = NetApi.getApiService();
         RequestBody body = new BasicRequest()
                 .setParameters("xyjlId", resumeId)
-                .setParameters("xyjlZwpj", content == null ? "" : content.get())
+                .setParameters("xyjlZwpj", content.get() == null ? "" : content.get())
                 .setRequestMapping("updateZwpj")
                 .getRequestBody();
         service.updateZwpj(body)
