@@ -301,6 +301,7 @@ public class SplashActivity extends AppCompatActivity {
 
             @Override
             public void onError(Throwable e) {
+                mProgressDialog.cancel();
                 showDownloadError();
             }
 
