@@ -207,6 +207,9 @@ public class SubsidyDetailsActivity extends BaseActivity<ActivitySubsidyDetailsB
             binding.subsidydetailsSave.setVisibility(View.VISIBLE);
             binding.subsidydetailsSave.setOnClickListener(v -> {
                 //证书编号为空，直接上传
+                if (mark == null){
+                    return;
+                }
                 if (mark){
                     if (files.size() == 0 || binding.subsidydetailsZyzsEdittext.getText().toString().equals("")){
                         Toast.makeText(getApplication() , "请完善信息",Toast.LENGTH_SHORT).show();
