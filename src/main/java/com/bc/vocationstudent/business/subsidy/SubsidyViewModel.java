@@ -151,6 +151,11 @@ public class SubsidyViewModel extends BaseViewModel  {
 
                     @Override
                     protected void onFail(JSONObject jObject) {
+                        if (flag) {
+                            uc.finishRefreshing.setValue(uc.finishRefreshing.getValue() != null && !uc.finishRefreshing.getValue());
+                        } else {
+                            uc.finishLoadmore.setValue(uc.finishLoadmore.getValue() != null && !uc.finishLoadmore.getValue());
+                        }
 
                     }
                 });
