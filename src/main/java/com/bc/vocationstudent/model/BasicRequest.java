@@ -73,7 +73,7 @@ public class BasicRequest extends JSONObject {
     // 用于okhttp直接调用返回body
     public RequestBody getRequestBody() {
         VocationManageApplication.getInstance();
-        return RequestBody.create(MediaType.parse("Content-Type, application/json; charset=utf-8"),
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 this.toString());
     }
 
