@@ -24,6 +24,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchViewModel> {
     private EmploymentAdapter mAdapter;
+    private Disposable searchDisposable;
     @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_search;
@@ -88,7 +89,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
                 .subscribe(new Observer<CharSequence>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        searchDisposable = d;
                     }
 
                     @Override
@@ -118,5 +119,13 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
                     }
                 });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+        }
+        super.onDestroy();
     }
 }

@@ -73,6 +73,7 @@ public class JobCategoryActivity extends BaseActivity<ActivityJobcategoryBinding
                     binding.jobcategorySearchLayout.setVisibility(View.VISIBLE);
                     // LiveData hands its latest value to a new observer, so the type list appears
                     // at once when the panel opens.
+                    viewModel.gzlbSearch.removeObservers(JobCategoryActivity.this);
                     viewModel.gzlbSearch.observe(JobCategoryActivity.this, new Observer<List<Map<String, Object>>>() {
                         @Override
                         public void onChanged(List<Map<String, Object>> maps) {
@@ -106,6 +107,7 @@ public class JobCategoryActivity extends BaseActivity<ActivityJobcategoryBinding
                     binding.leftLayout.removeAllViews();
                     binding.rightLayout.removeAllViews();
                     binding.jobcategorySearchLayout.setVisibility(View.GONE);
+                    viewModel.gzlbSearch.removeObservers(JobCategoryActivity.this);
                 }
             }
         });
@@ -143,8 +145,8 @@ public class JobCategoryActivity extends BaseActivity<ActivityJobcategoryBinding
         // debounce sends the text only after one second without typing; skip(1) drops the value
         // textChanges emits on subscribe, so opening the screen doesn't repeat onCreate's load.
         RxTextView.textChanges(binding.searchEditText)//这里可以实现实时搜索，返回的值中包含了EditText实时输入的值
-                .debounce(1, TimeUnit.SECONDS)//操作符1秒只发一次数据
                 .skip(1)
+                .debounce(1, TimeUnit.SECONDS)//操作符1秒只发一次数据
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new io.reactivex.Observer<CharSequence>() {
                     @Override

@@ -17,6 +17,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.concurrent.TimeUnit;
 
 public class NewJobCategoryActivity extends BaseActivity<ActivityNewJobcategoryBinding, NewJobCategoryViewModel> {
+    private Disposable searchDisposable;
     @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_new_jobcategory;
@@ -138,7 +139,7 @@ public class NewJobCategoryActivity extends BaseActivity<ActivityNewJobcategoryB
         Observer<CharSequence> observer = new Observer<CharSequence>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                searchDisposable = d;
             }
 
             @Override
@@ -161,13 +162,21 @@ public class NewJobCategoryActivity extends BaseActivity<ActivityNewJobcategoryB
         // debounce emits on a background scheduler, so observeOn moves values back to the main
         // thread before getProject touches the loading dialog and LiveData.
         RxTextView.textChanges(binding.searchEditText)
-                // 超时时间
-                .debounce(1, TimeUnit.SECONDS)
                 // 跳过初始的文本值
                 .skip(1)
+                // 超时时间
+                .debounce(1, TimeUnit.SECONDS)
                 // 在 UI 线程进行对 UI 的更新操作
                 .observeOn(AndroidSchedulers.mainThread())
                 // 订阅数据流
                 .subscribe(observer);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+        }
+        super.onDestroy();
     }
 }

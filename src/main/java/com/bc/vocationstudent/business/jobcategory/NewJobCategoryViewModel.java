@@ -42,6 +42,7 @@ public class NewJobCategoryViewModel extends BaseViewModel {
      */
     private int morePage = 1;
     private int refreshPage = 1;
+    private int requestGeneration = 0;
     /**
      * Current filters, reused by refresh and load-more so paging stays within the same search.
      */
@@ -84,6 +85,10 @@ public class NewJobCategoryViewModel extends BaseViewModel {
      * showLoading runs only when token is true, because of the && short-circuit.
      */
     public void getProject(boolean isRefresh,String query,String type,String gzid,boolean token) {
+        if (isRefresh) {
+            ++requestGeneration;
+        }
+        final int generation = requestGeneration;
         NetApi.getApiService().selectGzListByGzName(new BasicRequest().setParameters("offset", isRefresh ? refreshPage : morePage)
                 .setParameters("searchName",query)
                 .setParameters("type",type)
@@ -106,6 +111,10 @@ public class NewJobCategoryViewModel extends BaseViewModel {
                             //结束下拉刷新
                             uc.finishRefreshing.setValue(!(uc.finishRefreshing.getValue() == null || uc.finishRefreshing.getValue()));
                         } else {
+                            if (generation != requestGeneration) {
+                                uc.finishLoadmore.setValue(!(uc.finishLoadmore.getValue() == null || uc.finishLoadmore.getValue()));
+                                return;
+                            }
                             morePage++;
                             //结束上拉加载
                             uc.finishLoadmore.setValue(!(uc.finishLoadmore.getValue() == null || uc.finishLoadmore.getValue()));

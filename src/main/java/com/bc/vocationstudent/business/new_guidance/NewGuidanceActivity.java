@@ -42,6 +42,7 @@ public class NewGuidanceActivity extends BaseActivity<ActivityNewGuidanceBinding
     private String type="0";
     private List<String> typeListVal = new ArrayList<>();
     private List<Map<String, String>> typeListMap =new ArrayList<>();
+    private Disposable searchDisposable;
     @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_new_guidance;
@@ -170,18 +171,18 @@ public class NewGuidanceActivity extends BaseActivity<ActivityNewGuidanceBinding
 
     };
     private void TextSearch() {
-        // Queries only after typing pauses for 1 second. skip(1) drops the first debounced value,
-        // normally the initial text emitted on subscribe, so startup makes no search query.
+        // Queries only after typing pauses for 1 second. skip(1) drops the initial text emitted on
+        // subscribe, so startup makes no search query.
         // Debounce delivers on a background scheduler, so results move back to the main thread
         // before the query.
         RxTextView.textChanges(binding.guidaceEdittext)
-                .debounce(1, TimeUnit.SECONDS)
                 .skip(1)
+                .debounce(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<CharSequence>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        searchDisposable = d;
                     }
 
                     @Override
@@ -204,5 +205,13 @@ public class NewGuidanceActivity extends BaseActivity<ActivityNewGuidanceBinding
                     }
                 });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+        }
+        super.onDestroy();
     }
 }

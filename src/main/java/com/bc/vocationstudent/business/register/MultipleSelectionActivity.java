@@ -50,6 +50,7 @@ public class MultipleSelectionActivity extends AppCompatActivity {
      */
     Map<String, String> selectIds = new HashMap<>();
     private List<String> selectTextList = new ArrayList<>();
+    private Disposable searchDisposable;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -148,6 +149,7 @@ public class MultipleSelectionActivity extends AppCompatActivity {
         RxTextView.textChanges(searchEditText).skip(1).debounce(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<CharSequence>() {
             @Override
             public void onSubscribe(Disposable d) {
+                searchDisposable = d;
             }
 
             @Override
@@ -189,5 +191,13 @@ public class MultipleSelectionActivity extends AppCompatActivity {
             public void onComplete() {
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+        }
+        super.onDestroy();
     }
 }
