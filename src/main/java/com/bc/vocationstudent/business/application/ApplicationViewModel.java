@@ -147,7 +147,13 @@ public class ApplicationViewModel extends BaseViewModel {
 
                     @Override
                     protected void onFail(JSONObject jsonObject) throws JSONException {
-
+                        if (flag) {
+                            uc.finishRefreshing.setValue(!(uc.finishRefreshing.getValue() == null ||
+                                    uc.finishRefreshing.getValue()));
+                        } else {
+                            uc.finishLoadmore.setValue(!(uc.finishLoadmore.getValue() == null ||
+                                    uc.finishLoadmore.getValue()));
+                        }
                     }
                 });
     }

@@ -191,6 +191,7 @@ public class ComplaintViewModel extends BaseViewModel {
      * flag is true for a refresh. Only getItem sets the status fields sent here.
      */
     public void getComplaint(boolean flag, int mark, boolean loading) {
+        final ObservableList requestItems = items;
         NetApi.getApiService().xytsQueryList(new BasicRequest().setParameters("shzt", auditStatus).setParameters("jszt", jsStatus).setParameters("offset", flag ? refreshPage : morePage).setRequestMapping("xytsQueryList").getRequestBody())
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .subscribeOn(Schedulers.io())//在IO线程执行
@@ -207,10 +208,13 @@ public class ComplaintViewModel extends BaseViewModel {
                             // false), so every completed refresh yields a new value.
                             uc.finishRefreshing.setValue(uc.finishRefreshing.getValue() != null && !uc.finishRefreshing.getValue());
                         } else {
-                            morePage = morePage + 1;
                             // Same toggle as finishRefreshing, applied after each completed
                             // load-more.
                             uc.finishLoadmore.setValue(uc.finishLoadmore.getValue() != null && !uc.finishLoadmore.getValue());
+                            if (requestItems != items) {
+                                return;
+                            }
+                            morePage = morePage + 1;
                         }
                         // "results" must be a JSON array of objects.
                         JSONArray results = (JSONArray) jsonObject.get("results");
@@ -336,17 +340,21 @@ public class ComplaintViewModel extends BaseViewModel {
                         }
                     }
 
-                    // On failure the page counters and finish flags stay unchanged, and rows
-                    // already shown remain.
+                    // On failure the page counters stay unchanged and rows already shown remain;
+                    // the finish flag is toggled so the indicator stops.
                     @Override
                     protected void onFail(JSONObject jsonObject) throws JSONException {
-
+                        if (flag) {
+                            uc.finishRefreshing.setValue(uc.finishRefreshing.getValue() != null && !uc.finishRefreshing.getValue());
+                        } else {
+                            uc.finishLoadmore.setValue(uc.finishLoadmore.getValue() != null && !uc.finishLoadmore.getValue());
+                        }
                     }
                 });
     }
 
     /**
-     * Flags toggled after each successful refresh and load-more, one flag per action.
+     * Flags toggled after each finished refresh and load-more, one flag per action.
      */
     public class UIChangeObservable {
         public MutableLiveData<Boolean> finishRefreshing = new MutableLiveData<>();

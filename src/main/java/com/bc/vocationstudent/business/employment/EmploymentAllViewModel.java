@@ -18,6 +18,7 @@ import com.google.gson.reflect.TypeToken;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -80,15 +81,26 @@ public class EmploymentAllViewModel extends BaseViewModel {
                             // Runs on the main thread because of observeOn(mainThread).
                             resultLiveData.setValue(map);
                         } else {
+                            if (!isRefresh) {
+                                morePage--;
+                            }
+                            postEmpty(isRefresh);
                             Toast.makeText(EmploymentAllViewModel.this.getApplication(), "数据请求失败，请稍后重试", Toast.LENGTH_SHORT).show();
                         }
                     }
 
-                    // Failure posts nothing.
+                    // Failure posts an empty list so observers can end loading.
                     @Override
                     protected void onFail(JSONObject response) {
-
+                        postEmpty(isRefresh);
                     }
                 });
+    }
+
+    private void postEmpty(boolean isRefresh){
+        Map<String,Object> map=new HashMap<>();
+        map.put("flag",isRefresh);
+        map.put("dataList",new ArrayList<Map<String, Object>>());
+        resultLiveData.setValue(map);
     }
 }

@@ -73,6 +73,9 @@ public class SearchViewModel extends BaseViewModel {
                             map.put("dataList",dataList);
                             resultLiveData.setValue(map);
                         }else {
+                            if (!flag){
+                                morePage --;
+                            }
                             Toast.makeText(getApplication(), "数据请求失败，请稍后重试", Toast.LENGTH_SHORT).show();
                             postEmptyResult(flag);
                         }

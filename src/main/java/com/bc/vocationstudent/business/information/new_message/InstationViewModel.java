@@ -19,6 +19,7 @@ import com.google.gson.reflect.TypeToken;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -69,15 +70,16 @@ public class InstationViewModel extends BaseViewModel {
                 .subscribe(new DefaultObserver<BasicResponse<List<Map<String, Object>>>>(getApplication(), isShowLoading && showLoading("正在加载..."), "queryZnx"){
                     @Override
                     protected void onSuccess(JSONObject jsonObject) throws JSONException {
-                        // Paging advances whenever onSuccess runs, even when results is null
-                        // below. After a refresh, the next load-more asks for page 2.
+                        // Paging advances whenever onSuccess runs; a load-more with null results
+                        // undoes it below. After a refresh, the next load-more asks for page 2.
                         if (isRefresh) {
                             morePage = 2;
                         } else {
                             morePage++;
                         }
 
-                        // When results is null, only a toast is shown and nothing is posted.
+                        // When results is null, an empty page is posted so the screen ends
+                        // loading, and a toast is shown.
                         if (!jsonObject.isNull("results")) {
                             JSONArray dataaArray = (JSONArray) jsonObject.get("results");
                             // Round-trips through a string so Gson builds plain maps. JSON numbers
@@ -90,13 +92,25 @@ public class InstationViewModel extends BaseViewModel {
                             // main thread.
                             resultLiveData.setValue(map);
                         } else {
+                            if (!isRefresh) {
+                                morePage--;
+                            }
+                            postEmpty(isRefresh);
                             Toast.makeText(getApplication(), "数据请求失败，请稍后重试", Toast.LENGTH_SHORT).show();
                         }
                     }
 
                     @Override
                     protected void onFail(JSONObject jsonObject) {
+                        postEmpty(isRefresh);
                     }
                 });
+    }
+
+    private void postEmpty(boolean isRefresh) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("flag", isRefresh);
+        map.put("dataList", new ArrayList<Map<String, Object>>());
+        resultLiveData.setValue(map);
     }
 }
