@@ -63,6 +63,8 @@ public class DeliverFragment extends BaseFragment<FragmentDeliverBinding,Deliver
     }
 
     private void initView(){
+        viewModel.resultLiveData.removeObservers(this);
+        viewModel.resultLiveData2.removeObservers(this);
         // The keys "flag" and "dataList" must match what DeliverViewModel puts. A flag of true
         // replaces the data and ends the refresh animation; false appends the data and ends
         // load-more.

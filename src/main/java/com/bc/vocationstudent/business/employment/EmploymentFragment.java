@@ -29,6 +29,7 @@ public class EmploymentFragment extends BaseFragment<FragmentEmploymentBinding, 
     }
 
     private void initView() {
+        viewModel.resultLiveData.removeObservers(this);
         viewModel.resultLiveData.observe(this,map->{
             List dataList  = (List) map.get("dataList");
             // flag true is a first-page load, so the list is replaced and pull-to-refresh ends.

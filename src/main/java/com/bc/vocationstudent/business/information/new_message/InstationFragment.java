@@ -59,6 +59,7 @@ public class InstationFragment extends BaseFragment<FragmentInstationBinding, In
     }
 
     private void initView() {
+        viewModel.resultLiveData.removeObservers(this);
         viewModel.resultLiveData.observe(this, map -> {
             List<Map<String, Object>> mList = (List<Map<String, Object>>) map.get("dataList");
             // InstationViewModel always puts "flag" next to "dataList".
