@@ -49,7 +49,7 @@ public class EmploymentAdapter extends BaseQuickAdapter<Map<String, Object>, Bas
             text.setText("招聘" + map.get("zpxxZprs") + "人");
             layout.addView(text);
         }
-        String[] strings = map.get("zpxxZwbq").toString().split("\\$~");
+        String[] strings = map.get("zpxxZwbq") == null ? new String[0] : map.get("zpxxZwbq").toString().split("\\$~");
         for (String string: strings) {
             View view = LayoutInflater.from(mContext).inflate(R.layout.view_sign, layout, false);
             TextView text = view.findViewById(R.id.view_sign_text);
