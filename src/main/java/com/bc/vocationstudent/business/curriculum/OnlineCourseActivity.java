@@ -303,20 +303,20 @@ public class OnlineCourseActivity extends BaseActivity<ActivityOnlineCourseBindi
                             @Override
                             public void onClick(View v) {
                                 //如果已经观看完，则跳转至观看完的视频
-                                if ("1".equals(chapterList.get(finalJ).get("flg").toString())) {
+                                if ("1".equals(String.valueOf(chapterList.get(finalJ).get("flg")))) {
                                     // A finished section is reloaded with true, so the guard in
                                     // showQuestionDialog keeps question dialogs from popping
                                     // during the replay.
                                     setVideoUrl(chapterList.get(finalJ).get("video").toString(), chapterList.get(finalJ).get("hktime").toString(), true);
                                     binding.onlineCourseVideo.startVideo();
                                     //如果没有观看完，且为最新未完成的视频项，则可以点击继续观看
-                                } else if ("0".equals(chapterList.get(finalJ).get("flg").toString()) && "watch".equals(myChapter.getChapterTextTag())) {
+                                } else if ("0".equals(String.valueOf(chapterList.get(finalJ).get("flg"))) && "watch".equals(myChapter.getChapterTextTag())) {
                                     // false re-enables dialogs. The questions are fetched again
                                     // for this section.
                                     setVideoUrl(chapterList.get(finalJ).get("video").toString(), chapterList.get(finalJ).get("hktime").toString(), false);
                                     viewModel.getQuestions((chapterList.get(finalJ).get("zjszId").toString()));
                                     binding.onlineCourseVideo.startVideo();
-                                } else if ("0".equals(chapterList.get(finalJ).get("flg").toString()) && "notWatch".equals(myChapter.getChapterTextTag())) {
+                                } else if ("0".equals(String.valueOf(chapterList.get(finalJ).get("flg"))) && "notWatch".equals(myChapter.getChapterTextTag())) {
                                     Toast.makeText(OnlineCourseActivity.this, "您不能观看此视频", Toast.LENGTH_SHORT).show();
                                 }
                             }

@@ -353,7 +353,7 @@ public class OnlineCourseFaceActivity extends BaseActivity<ActivityOnlineCourseF
 
     //响应播放视频
     public void onChapterClicked(List<Map<String,Object>> v, int i, Long hkTime, String videoUrl, String videoName, OnlineCourseView itemOnlineCourse, View v1) {
-        if ("1".equals(v.get(i).get("flg").toString())) {
+        if ("1".equals(String.valueOf(v.get(i).get("flg")))) {
             // 可以拖动进度条
             ifForward = true;
             showTimeList.clear();
@@ -362,7 +362,7 @@ public class OnlineCourseFaceActivity extends BaseActivity<ActivityOnlineCourseF
             viewModel.xjId = v.get(i).get("zjszId").toString();
             //根据小节ID获取插入问题
             viewModel.getQuestions(v.get(i).get("zjszId").toString());
-        } else if ("0".equals(v.get(i).get("flg").toString()) && "watch".equals(itemOnlineCourse.getChapterTextTag())) {
+        } else if ("0".equals(String.valueOf(v.get(i).get("flg"))) && "watch".equals(itemOnlineCourse.getChapterTextTag())) {
             // 不可以拖动进度条
             ifForward = false;
             setupLuckyVideo(hkTime * 60 * 1000, viewModel.imageField.get(), videoUrl, videoName);
@@ -370,7 +370,7 @@ public class OnlineCourseFaceActivity extends BaseActivity<ActivityOnlineCourseF
             viewModel.xjId = v.get(i).get("zjszId").toString();
             //根据小节ID获取插入问题
             viewModel.getQuestions(v.get(i).get("zjszId").toString());
-        } else if ("0".equals(v.get(i).get("flg").toString()) && "notWatch".equals(itemOnlineCourse.getChapterTextTag())) {
+        } else if ("0".equals(String.valueOf(v.get(i).get("flg"))) && "notWatch".equals(itemOnlineCourse.getChapterTextTag())) {
             Toast.makeText(this, "您目前不能观看此视频", Toast.LENGTH_SHORT).show();
         }
     }

@@ -379,9 +379,10 @@ public class OnlineCourseNewActivity extends BaseActivity<ActivityOnlineCourseNe
                         // ifCompleted is set before any dialog opens so the answer callback takes
                         // its completed branch.
                         ifCompleted = 1;
-                        if (showTimeList.size() == 0) {
-                            // With no questions left the activity is restarted so the course list
-                            // and progress are loaded again.
+                        if (showTimeList.size() == 0 || ifForward) {
+                            // With no questions left, or on a finished chapter, which never
+                            // prompts, the activity is restarted so the course list and progress
+                            // are loaded again.
                             restartActivity(OnlineCourseNewActivity.this);
                         } else if (showTimeList.size() > 0) {
                             showQuestionDialog(0);

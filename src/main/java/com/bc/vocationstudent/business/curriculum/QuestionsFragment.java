@@ -78,14 +78,13 @@ public class QuestionsFragment extends DialogFragment {
     @Override
     public void show(FragmentManager manager, String tag) {
         try {
-            Class<?> cls = Class.forName("android.app.DialogFragment");
-            Object obj = cls.getConstructor().newInstance();
+            Class<?> cls = DialogFragment.class;
             Field dismiss = cls.getDeclaredField("mDismissed");
             dismiss.setAccessible(true);
-            dismiss.set(obj,false);
+            dismiss.set(this,false);
             Field shown = cls.getDeclaredField("mShownByMe");
             shown.setAccessible(true);
-            shown.set(obj,false);
+            shown.set(this,true);
         } catch (Exception e) {
             e.printStackTrace();
         }

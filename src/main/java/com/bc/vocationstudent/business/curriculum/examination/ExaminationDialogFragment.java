@@ -21,7 +21,6 @@ import com.ajax.mvvmhd.utils.SmileDisplayHelper;
 import com.bc.vocationstudent.R;
 import com.google.android.flexbox.FlexboxLayout;
 
-import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.util.List;
 
