@@ -505,6 +505,7 @@ public class PersonalCenterActivity extends BaseActivity<ActivityPersonalCenterB
                         }
                         break;
                     case "514":
+                        showProofSlot(null,"");
                         if("".equals(viewModel.insuredUrl) && preventionFile==null){
                             Glide.with(getApplication())
                                     .load(R.drawable.mask_tianjia)
@@ -679,6 +680,7 @@ public class PersonalCenterActivity extends BaseActivity<ActivityPersonalCenterB
                         }
                         break;
                     case "654":
+                        showProofSlot(null,"");
                         if("".equals(viewModel.employmentUrl) && employmentFile==null){
                             Glide.with(getApplication())
                                     .load(R.drawable.mask_tianjia)
@@ -705,6 +707,7 @@ public class PersonalCenterActivity extends BaseActivity<ActivityPersonalCenterB
 
                         break;
                     case "907":
+                        showProofSlot(null,"");
                         if("".equals(viewModel.correctUrl) && correctFile==null){
                             Glide.with(getApplication())
                                     .load(R.drawable.mask_tianjia)

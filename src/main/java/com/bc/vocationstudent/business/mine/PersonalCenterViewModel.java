@@ -1465,6 +1465,9 @@ public class PersonalCenterViewModel extends BaseViewModel {
                         // "flg" makes requireNonNull throw NullPointerException.
                         if ("1.0".equals(Objects.requireNonNull(response.get("flg")).toString())) {
                             List <Map <String, Object>> list = (List <Map <String, Object>>) response.get("files");
+                            if (obtainFileList != null) {
+                                photoUrl1 = "";
+                            }
                             for (Map <String, Object> map : list) {
                                 // A returned entry without "originalname" or "path" makes
                                 // requireNonNull throw NullPointerException.
@@ -1474,9 +1477,9 @@ public class PersonalCenterViewModel extends BaseViewModel {
                                 }
                                 if (obtainFileList != null && str.contains("obtainFile")) {
                                     // Every returned name containing "obtainFile" is appended with
-                                    // a trailing comma. This adds to whatever photoUrl1 already
-                                    // holds rather than replacing it. With photoUrl1 "x" and new
-                                    // paths p and q, the result is "x,p,q,".
+                                    // a trailing comma onto photoUrl1, which is emptied before the
+                                    // loop when new photos are sent. With new paths p and q, the
+                                    // result is "p,q,".
                                     photoUrl1 = TextUtils.concat(photoUrl1,map.get("path").toString(),",").toString();
                                 }
 

@@ -296,6 +296,8 @@ public class RegisterMessageActivity extends BaseActivity<ActivityRegisterMessag
                     break;
 
                 case "514":
+                    Glide.with(getApplication()).load(R.drawable.mask_tianjia).into(binding.registerMessageProofAdd);
+                    binding.registerMessageProofDelete.setVisibility(View.GONE);
                     if (preventionFile == null){
                         Glide.with(getApplication()).load(R.drawable.mask_tianjia).into(binding.registerMessageInsuredAdd);
                         binding.registerMessageInsuredDelete.setVisibility(View.GONE);
@@ -367,6 +369,8 @@ public class RegisterMessageActivity extends BaseActivity<ActivityRegisterMessag
                     }
                     break;
                 case "654":
+                    Glide.with(getApplication()).load(R.drawable.mask_tianjia).into(binding.registerMessageProofAdd);
+                    binding.registerMessageProofDelete.setVisibility(View.GONE);
                     if (employmentFile == null){
                         Glide.with(getApplication()).load(R.drawable.mask_tianjia).into(binding.registerMessageInsuredAdd);
                         binding.registerMessageInsuredDelete.setVisibility(View.GONE);
@@ -376,6 +380,8 @@ public class RegisterMessageActivity extends BaseActivity<ActivityRegisterMessag
                     }
                     break;
                 case "907":
+                    Glide.with(getApplication()).load(R.drawable.mask_tianjia).into(binding.registerMessageProofAdd);
+                    binding.registerMessageProofDelete.setVisibility(View.GONE);
                     if (correctFile == null){
                         Glide.with(getApplication()).load(R.drawable.mask_tianjia).into(binding.registerMessageInsuredAdd);
                         binding.registerMessageInsuredDelete.setVisibility(View.GONE);

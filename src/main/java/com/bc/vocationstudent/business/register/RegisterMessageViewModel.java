@@ -1276,7 +1276,7 @@ public class RegisterMessageViewModel extends BaseViewModel {
 
                     @Override
                     protected void onFail(JSONObject object) throws JSONException {
-
+                        Toast.makeText(getApplication(), "数据请求失败，请稍后重试", Toast.LENGTH_LONG).show();
                     }
                 });
     }
