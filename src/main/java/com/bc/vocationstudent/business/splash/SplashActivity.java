@@ -76,6 +76,7 @@ public class SplashActivity extends AppCompatActivity {
                         toPost();
                     } else {
                         Toast.makeText(this, "您拒绝了此权限，功能无法正常使用", Toast.LENGTH_LONG).show();
+                        toPost();
                     }
                 });
     }
