@@ -166,7 +166,7 @@ public class CheckProtoActivity extends BaseActivity<ActivityCheckProtoBinding, 
         // values across later emissions.
         viewModel.courseLiveData.observe(CheckProtoActivity.this, datas -> {
             dataList = datas;
-            if (dataList != null && dataList.size() > 0) {
+            if (dataList != null && index < dataList.size()) {
                 viewModel.dataMark = TextEmptyUtil.checkString(dataList.get(index), "kbsq_sjbs");
                 viewModel.signInTime = TextEmptyUtil.checkString(dataList.get(index), "xykq_skdksj");
                 viewModel.signOutTime = TextEmptyUtil.checkString(dataList.get(index), "xykq_xkdksj");
