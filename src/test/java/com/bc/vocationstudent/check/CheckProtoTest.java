@@ -145,6 +145,21 @@ public class CheckProtoTest extends JobTest {
     }
 
     @Test
+    public void aCheckOutIsTakenOnceTheStudentComesIntoTheArea() {
+        server.setNow(LocalDate.now().atTime(17, 40));
+        at(39.9300, 116.3975);
+        ActivityCheckProtoBinding b = open(login());
+        pick(b, COURSE);
+        phone.step(1600); // the screen's next fix, still outside
+        assertTrue(phone.texts().contains("已超出考勤范围"));
+
+        at(39.9090, 116.3978);
+        assertTrue(phone.waitFor(() -> phone.texts().contains("已进入考勤范围"), WAIT));
+        phone.tap(b.checkProtoLayout2);
+        assertTrue(phone.waitFor(() -> phone.find("签退成功，打卡时间17:40") != null, WAIT));
+    }
+
+    @Test
     public void aCheckInAfterTheClassEndIsRefused() {
         server.setNow(LocalDate.now().atTime(17, 29));
         at(39.9090, 116.3978);

@@ -96,6 +96,7 @@ public class ExamTest extends CourseJobTest {
         clock.advanceTimeBy(20, TimeUnit.SECONDS);
         phone.waitFor(ScoreActivity.class, WAIT);
         assertEquals("14", StubServer.str(server.table("examAttempts").get(0), "ksKsfs"));
+        assertEquals("3600", StubServer.str(server.table("examAttempts").get(0), "ksKssc"));
     }
 
     @Test

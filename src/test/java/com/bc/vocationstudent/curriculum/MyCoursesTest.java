@@ -64,25 +64,41 @@ public class MyCoursesTest extends CourseJobTest {
 
     @Test
     public void updatesTheCertificatesOfAPendingSignUp() throws Exception {
-        MainActivity main = courses("已报名");
-        phone.tap(row(main, "西式面点师"));
-        CurriculumDetailsActivity details = phone.waitFor(CurriculumDetailsActivity.class, WAIT);
-        phone.waitFor(() -> phone.find("资质证书") != null, WAIT);
-
-        phone.tap("更新证书");
-        phone.waitFor(() -> fragmentDialog(details) != null, WAIT);
+        CurriculumDetailsActivity details = openCertificateUpload();
         Dialog upload = fragmentDialog(details);
         assertEquals("the kept certificate is shown", 1,
                 ((android.view.ViewGroup) upload.findViewById(R.id.view_upload_layout)).getChildCount());
         pickPhoto(details, upload.findViewById(R.id.view_upload_add), png("diploma.png"));
-        tapIn(upload, "提交");
-        phone.tap("确定");
-        phone.waitFor(() -> "操作成功".equals(Phone.toast()), WAIT);
+        save(upload);
 
         String[] paths = StubServer.str(server.find("registrations", "bmxyb_id", "307"), "bmxyb_ext1").split(",");
         assertEquals(2, paths.length);
         assertEquals("upload/cert1.png", paths[0]);
         assertTrue(paths[1].endsWith("diploma.png"));
+    }
+
+    @Test
+    public void savingTheCertificatesWithoutANewPhotoKeepsThemAsTheyAre() {
+        save(fragmentDialog(openCertificateUpload()));
+        assertEquals("upload/cert1.png", StubServer.str(server.find("registrations", "bmxyb_id", "307"), "bmxyb_ext1"));
+    }
+
+    /** The pending sign-up of 西式面点师, with its certificate upload dialog open. */
+    private CurriculumDetailsActivity openCertificateUpload() {
+        MainActivity main = courses("已报名");
+        phone.tap(row(main, "西式面点师"));
+        CurriculumDetailsActivity details = phone.waitFor(CurriculumDetailsActivity.class, WAIT);
+        phone.waitFor(() -> phone.find("资质证书") != null, WAIT);
+        phone.tap("更新证书");
+        phone.waitFor(() -> fragmentDialog(details) != null, WAIT);
+        return details;
+    }
+
+    /** Submits the upload dialog and confirms. */
+    private void save(Dialog upload) {
+        tapIn(upload, "提交");
+        phone.tap("确定");
+        phone.waitFor(() -> "操作成功".equals(Phone.toast()), WAIT);
     }
 
     @Test

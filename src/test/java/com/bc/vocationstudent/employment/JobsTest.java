@@ -47,7 +47,6 @@ public class JobsTest extends JobTest {
         // Search (the title bar's right icon): a keyword lists the matching postings; a tap opens the details.
         phone.tap(rightIcon(jobs));
         ActivitySearchBinding search = binding(phone.waitFor(SearchActivity.class, WAIT));
-        phone.run(1500); // the screen drops what the field holds in its first second (debounce 1 s, then skip(1))
         phone.type(search.search, "电工");
         assertTrue(phone.waitFor(() -> ids(search.employmentRecyclerview).equals(Arrays.asList("207", "208")), WAIT));
         phone.tap("维修电工");

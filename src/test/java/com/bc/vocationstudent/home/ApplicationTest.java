@@ -112,6 +112,12 @@ public class ApplicationTest extends HomeJobTest {
         phone.tap("×");
         assertEquals(2, chosen.getChildCount());
         assertEquals(View.VISIBLE, add.getVisibility());
+        // the confirmation can be declined: nothing is sent and the photos stay
+        phone.tap("提交");
+        phone.tap("取消");
+        phone.run(500);
+        assertNull(registration("62"));
+        assertEquals(2, chosen.getChildCount());
 
         phone.tap("提交");
         phone.tap("确定");

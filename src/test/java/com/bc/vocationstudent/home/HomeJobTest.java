@@ -37,12 +37,8 @@ abstract class HomeJobTest extends JobTest {
         return phone.current();
     }
 
-    /**
-     * Types into a live-search field, as a user does once the screen has been on show a moment: the screens search
-     * one second after typing stops and drop the first such value (the field's text when it opened).
-     */
+    /** Types into a live-search field: the screens search one second after typing stops. */
     protected void search(TextView field, String text) {
-        phone.run(1100);
         phone.type(field, text);
     }
 

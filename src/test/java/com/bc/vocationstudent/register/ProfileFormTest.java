@@ -174,7 +174,6 @@ public class ProfileFormTest extends JobTest {
         phone.tap(field);
         SingleSelectionActivity picker = phone.waitFor(SingleSelectionActivity.class, WAIT);
         if (phone.find(row) == null) {
-            phone.run(1500); // the search box takes what is typed once the list has shown for a second
             phone.type(((ActivitySingleSelectionBinding) binding(picker)).searchEditText, row);
             assertTrue(phone.waitFor(() -> phone.texts().equals(Arrays.asList(row, row, "选择信息")), WAIT));
         }
