@@ -8,13 +8,14 @@ import com.ajax.mvvmhd.utils.SmileDisplayHelper;
 import com.ajax.mvvmhd.widget.tab.SmileTabBuilder;
 import com.ajax.mvvmhd.widget.tab.SmileTabIndicator;
 import com.ajax.mvvmhd.widget.tab.SmileTabSegment;
+import com.bc.vocationstudent.BR;
 import com.bc.vocationstudent.R;
 import com.bc.vocationstudent.databinding.ActivityApplicationBinding;
 
 public class ApplicationActivity extends BaseActivity<ActivityApplicationBinding, ApplicationViewModel> {
 
     @Override
-    public int initVariableId() { return 5; }
+    public int initVariableId() { return BR.applicationViewModel; }
 
     @Override
     public int initContentView(Bundle savedInstanceState) { return R.layout.activity_application; }

@@ -14,6 +14,7 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentManager;
 
 import com.ajax.mvvmhd.base.BaseActivity;
+import com.bc.vocationstudent.BR;
 import com.bc.vocationstudent.R;
 import com.bc.vocationstudent.app.Constant;
 import com.bc.vocationstudent.business.common.ImgShowActivity;
@@ -48,7 +49,7 @@ public class ApplicationDetailsActivity extends BaseActivity<ActivityApplication
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.applicationDetailsViewModel;
     }
 
     @Override

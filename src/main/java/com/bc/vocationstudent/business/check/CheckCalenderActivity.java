@@ -8,6 +8,7 @@ import android.widget.PopupWindow;
 import androidx.lifecycle.MutableLiveData;
 
 import com.ajax.mvvmhd.base.BaseActivity;
+import com.bc.vocationstudent.BR;
 import com.bc.vocationstudent.R;
 import com.bc.vocationstudent.databinding.ActivityCheckCalenderBinding;
 import com.bc.vocationstudent.view.MeiZuMonthView;
@@ -127,7 +128,7 @@ public class CheckCalenderActivity extends BaseActivity<ActivityCheckCalenderBin
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.checkCalenderViewModel;
     }
 
     @Override

@@ -21,6 +21,7 @@ import com.ajax.mvvmhd.net.download.ProgressCallBack;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.model.LatLng;
+import com.bc.vocationstudent.BR;
 import com.bc.vocationstudent.R;
 import com.bc.vocationstudent.databinding.ActivityCheckNewBinding;
 import com.bc.vocationstudent.utils.FileTools;
@@ -53,7 +54,7 @@ public class CheckNewActivity extends BaseActivity<ActivityCheckNewBinding, Chec
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.checkNewViewModel;
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.ajax.mvvmhd.base.BaseActivity;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.model.LatLng;
+import com.bc.vocationstudent.BR;
 import com.bc.vocationstudent.R;
 import com.bc.vocationstudent.databinding.ActivityCheckProtoBinding;
 import com.bc.vocationstudent.utils.LocationUtils;
@@ -56,7 +57,7 @@ public class CheckProtoActivity extends BaseActivity<ActivityCheckProtoBinding, 
 
     @Override
     public int initVariableId() {
-        return 9;
+        return BR.checkProtoViewModel;
     }
 
     @Override

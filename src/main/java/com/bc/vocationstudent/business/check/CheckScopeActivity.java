@@ -18,6 +18,7 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.LatLngBounds;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
+import com.bc.vocationstudent.BR;
 import com.bc.vocationstudent.R;
 import com.bc.vocationstudent.app.Constant;
 import com.bc.vocationstudent.databinding.ActivityCheckScopeBinding;
@@ -53,7 +54,7 @@ public class CheckScopeActivity extends BaseActivity<ActivityCheckScopeBinding, 
 
     @Override
     public int initVariableId() {
-        return 10;
+        return BR.checkScopeViewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.webkit.WebSettings;
 
 import com.ajax.mvvmhd.base.BaseActivity;
+import com.bc.vocationstudent.BR;
 import com.bc.vocationstudent.R;
 import com.bc.vocationstudent.app.Constant;
 import com.bc.vocationstudent.databinding.ActivityHtmlDetailsBinding;
@@ -39,7 +40,7 @@ public class HtmlDetailsActivity extends BaseActivity<ActivityHtmlDetailsBinding
 
     @Override
     public int initVariableId() {
-        return 31;
+        return BR.htmlDetailsViewModel;
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.widget.AdapterView;
 import android.widget.PopupWindow;
 
 import com.ajax.mvvmhd.base.BaseActivity;
+import com.bc.vocationstudent.BR;
 import com.bc.vocationstudent.R;
 import com.bc.vocationstudent.databinding.ActivityAddComplaintBinding;
 import com.bc.vocationstudent.utils.UriOfPath;
@@ -278,7 +279,7 @@ public class AddComplaintActivity extends BaseActivity<ActivityAddComplaintBindi
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.addComplaintViewModel;
     }
 
     @Override

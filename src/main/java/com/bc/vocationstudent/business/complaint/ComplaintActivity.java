@@ -10,6 +10,7 @@ import com.ajax.mvvmhd.utils.SmileDisplayHelper;
 import com.ajax.mvvmhd.widget.tab.SmileTabBuilder;
 import com.ajax.mvvmhd.widget.tab.SmileTabIndicator;
 import com.ajax.mvvmhd.widget.tab.SmileTabSegment;
+import com.bc.vocationstudent.BR;
 import com.bc.vocationstudent.R;
 import com.bc.vocationstudent.databinding.ActivityComplaintBinding;
 
@@ -25,7 +26,7 @@ public class ComplaintActivity extends BaseActivity<ActivityComplaintBinding, Co
 
     @Override
     public int initVariableId() {
-        return 15;
+        return BR.complaintViewModel;
     }
 
     @Override

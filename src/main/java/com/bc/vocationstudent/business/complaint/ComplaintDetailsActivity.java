@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ajax.mvvmhd.base.BaseActivity;
+import com.bc.vocationstudent.BR;
 import com.bc.vocationstudent.R;
 import com.bc.vocationstudent.app.Constant;
 import com.bc.vocationstudent.business.common.PhotoViewActivity;
@@ -33,7 +34,7 @@ public class ComplaintDetailsActivity extends BaseActivity<ActivityComplaintDeta
 
     @Override
     public int initVariableId() {
-        return 13;
+        return BR.complaintDetailsViewModel;
     }
 
     @Override

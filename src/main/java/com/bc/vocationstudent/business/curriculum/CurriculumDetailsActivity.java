@@ -14,6 +14,7 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentManager;
 
 import com.ajax.mvvmhd.base.BaseActivity;
+import com.bc.vocationstudent.BR;
 import com.bc.vocationstudent.R;
 import com.bc.vocationstudent.app.Constant;
 import com.bc.vocationstudent.business.application.UploadFragment;
@@ -87,7 +88,7 @@ public class CurriculumDetailsActivity extends BaseActivity<ActivityCurriculumDe
 
     @Override
     public int initVariableId() {
-        return 16;
+        return BR.curriculumDetailsViewModel;
     }
 
     @Override

@@ -16,6 +16,7 @@ import com.ajax.mvvmhd.utils.SmileDisplayHelper;
 import com.ajax.mvvmhd.widget.tab.SmileTabBuilder;
 import com.ajax.mvvmhd.widget.tab.SmileTabIndicator;
 import com.ajax.mvvmhd.widget.tab.SmileTabSegment;
+import com.bc.vocationstudent.BR;
 import com.bc.vocationstudent.R;
 import com.bc.vocationstudent.databinding.FragmentCurriculumBinding;
 
@@ -37,7 +38,7 @@ public class CurriculumFragment extends BaseFragment<FragmentCurriculumBinding, 
 
     @Override
     public int initVariableId() {
-        return 18;
+        return BR.curriculumViewModel;
     }
 
     @Override

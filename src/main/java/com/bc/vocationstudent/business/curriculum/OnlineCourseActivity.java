@@ -18,6 +18,7 @@ import cn.jzvd.JzvdMgr;
 import com.ajax.mvvmhd.base.BaseActivity;
 import com.ajax.mvvmhd.binding.command.BindingConsumer;
 import com.ajax.mvvmhd.bus.Messenger;
+import com.bc.vocationstudent.BR;
 import com.bc.vocationstudent.R;
 import com.bc.vocationstudent.app.Constant;
 import com.bc.vocationstudent.app.VocationManageApplication;
@@ -62,7 +63,7 @@ public class OnlineCourseActivity extends BaseActivity<ActivityOnlineCourseBindi
 
     @Override
     public int initVariableId() {
-        return 58;
+        return BR.onlineCourseViewModel;
     }
 
     @Override

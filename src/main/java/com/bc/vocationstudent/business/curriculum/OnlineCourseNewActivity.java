@@ -14,6 +14,7 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentManager;
 
 import com.ajax.mvvmhd.base.BaseActivity;
+import com.bc.vocationstudent.BR;
 import com.bc.vocationstudent.R;
 import com.bc.vocationstudent.app.Constant;
 import com.bc.vocationstudent.databinding.ActivityOnlineCourseNewBinding;
@@ -54,7 +55,7 @@ public class OnlineCourseNewActivity extends BaseActivity<ActivityOnlineCourseNe
 
     @Override
     public int initVariableId() {
-        return 57;
+        return BR.onlineCourseNewViewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.ajax.mvvmhd.base.BaseActivity;
+import com.bc.vocationstudent.BR;
 import com.bc.vocationstudent.R;
 import com.bc.vocationstudent.databinding.ActivityEducationBinding;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
@@ -40,7 +41,7 @@ public class EducationActivity extends BaseActivity<ActivityEducationBinding, Ed
 
     @Override
     public int initVariableId() {
-        return 20;
+        return BR.educationViewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.ajax.mvvmhd.base.BaseFragment;
 import com.ajax.mvvmhd.bus.Messenger;
+import com.bc.vocationstudent.BR;
 import com.bc.vocationstudent.R;
 import com.bc.vocationstudent.adapter.DeliverAllAdapter;
 import com.bc.vocationstudent.adapter.DeliverInterviewAdapter;
@@ -31,7 +32,7 @@ public class DeliverFragment extends BaseFragment<FragmentDeliverBinding,Deliver
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.deliverViewModel;
     }
 
     @Override

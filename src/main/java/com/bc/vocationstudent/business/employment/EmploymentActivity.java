@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import com.ajax.mvvmhd.base.BaseActivity;
 import com.ajax.mvvmhd.bus.Messenger;
+import com.bc.vocationstudent.BR;
 import com.bc.vocationstudent.R;
 import com.bc.vocationstudent.adapter.FragmentViewPagerAdapter;
 import com.bc.vocationstudent.databinding.ActivityEmploymentBinding;
@@ -28,7 +29,7 @@ public class EmploymentActivity extends BaseActivity<ActivityEmploymentBinding,E
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.employmentViewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.ajax.mvvmhd.base.BaseActivity;
+import com.bc.vocationstudent.BR;
 import com.bc.vocationstudent.R;
 import com.bc.vocationstudent.databinding.ActivityEmploymentDetailsBinding;
 import com.lxj.xpopup.XPopup;
@@ -24,7 +25,7 @@ public class EmploymentDetailsActivity extends BaseActivity<ActivityEmploymentDe
 
     @Override
     public int initVariableId() {
-        return 22;
+        return BR.employmentDetailsViewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.ajax.mvvmhd.base.BaseFragment;
+import com.bc.vocationstudent.BR;
 import com.bc.vocationstudent.R;
 import com.bc.vocationstudent.adapter.EmploymentAdapter;
 import com.bc.vocationstudent.databinding.FragmentEmploymentBinding;
@@ -60,6 +61,6 @@ public class EmploymentFragment extends BaseFragment<FragmentEmploymentBinding, 
 
     @Override
     public int initVariableId() {
-        return 21;
+        return BR.employmentAllViewModel;
     }
 }

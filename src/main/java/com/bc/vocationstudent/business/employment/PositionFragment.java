@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.ajax.mvvmhd.base.BaseFragment;
+import com.bc.vocationstudent.BR;
 import com.bc.vocationstudent.R;
 import com.bc.vocationstudent.adapter.EmploymentAdapter;
 import com.bc.vocationstudent.databinding.FragmentPositionBinding;
@@ -23,7 +24,7 @@ public class PositionFragment extends BaseFragment<FragmentPositionBinding, Posi
 
     @Override
     public int initVariableId() {
-        return 62;
+        return BR.positionViewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.ajax.mvvmhd.base.BaseActivity;
+import com.bc.vocationstudent.BR;
 import com.bc.vocationstudent.R;
 import com.bc.vocationstudent.adapter.EmploymentAdapter;
 import com.bc.vocationstudent.databinding.ActivitySearchBinding;
@@ -32,7 +33,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
 
     @Override
     public int initVariableId() {
-        return 67;
+        return BR.searchViewModel;
     }
 
     @Override

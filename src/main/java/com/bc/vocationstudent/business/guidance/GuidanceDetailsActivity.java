@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 
 import com.ajax.mvvmhd.base.BaseActivity;
+import com.bc.vocationstudent.BR;
 import com.bc.vocationstudent.R;
 import com.bc.vocationstudent.app.Constant;
 import com.bc.vocationstudent.business.common.ImgShowActivity;
@@ -44,7 +45,7 @@ public class GuidanceDetailsActivity extends BaseActivity<ActivityGuidanceDetail
 
     @Override
     public int initVariableId() {
-        return 27;
+        return BR.guidanceDetailsViewModel;
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.ajax.mvvmhd.base.BaseFragment;
 import com.ajax.mvvmhd.widget.banner.BannerItemBean;
+import com.bc.vocationstudent.BR;
 import com.bc.vocationstudent.R;
 import com.bc.vocationstudent.app.Constant;
 import com.bc.vocationstudent.business.application.ApplicationActivity;
@@ -104,7 +105,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
 
     @Override
     public int initVariableId() {
-        return 30;
+        return BR.homeViewModel;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.bc.vocationstudent.business.information;
 import android.os.Bundle;
 
 import com.ajax.mvvmhd.base.BaseActivity;
+import com.bc.vocationstudent.BR;
 import com.bc.vocationstudent.R;
 import com.bc.vocationstudent.databinding.ActivityInformationDetailsBinding;
 
@@ -20,7 +21,7 @@ public class InformationDetailsActivity extends BaseActivity<ActivityInformation
 
     @Override
     public int initVariableId() {
-        return 32;
+        return BR.informationDetailsViewModel;
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.ajax.mvvmhd.utils.SmileDisplayHelper;
 import com.ajax.mvvmhd.widget.tab.SmileTabBuilder;
 import com.ajax.mvvmhd.widget.tab.SmileTabIndicator;
 import com.ajax.mvvmhd.widget.tab.SmileTabSegment;
+import com.bc.vocationstudent.BR;
 import com.bc.vocationstudent.R;
 import com.bc.vocationstudent.databinding.FragmentInformationBinding;
 
@@ -27,7 +28,7 @@ public class InformationFragment extends BaseFragment<FragmentInformationBinding
 
     @Override
     public int initVariableId() {
-        return 34;
+        return BR.informationViewModel;
     }
 
 

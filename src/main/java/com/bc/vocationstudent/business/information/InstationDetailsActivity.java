@@ -3,6 +3,7 @@ package com.bc.vocationstudent.business.information;
 import android.os.Bundle;
 
 import com.ajax.mvvmhd.base.BaseActivity;
+import com.bc.vocationstudent.BR;
 import com.bc.vocationstudent.R;
 import com.bc.vocationstudent.databinding.ActivityInstationDetailsBinding;
 
@@ -18,7 +19,7 @@ public class InstationDetailsActivity extends BaseActivity<ActivityInstationDeta
 
     @Override
     public int initVariableId() {
-        return 35;
+        return BR.instationDetailsViewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.ajax.mvvmhd.base.BaseActivity;
+import com.bc.vocationstudent.BR;
 import com.bc.vocationstudent.R;
 import com.bc.vocationstudent.databinding.ActivityAddIntentionBinding;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
@@ -207,7 +208,7 @@ public class AddIntentionActivity extends BaseActivity<ActivityAddIntentionBindi
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.addIntentionViewModel;
     }
 
     @Override

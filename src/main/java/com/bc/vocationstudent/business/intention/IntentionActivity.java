@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import com.ajax.mvvmhd.base.BaseActivity;
 import com.ajax.mvvmhd.bus.Messenger;
+import com.bc.vocationstudent.BR;
 import com.bc.vocationstudent.R;
 import com.bc.vocationstudent.databinding.ActivityIntentionBinding;
 import com.lxj.xpopup.XPopup;
@@ -152,7 +153,7 @@ public class IntentionActivity extends BaseActivity<ActivityIntentionBinding, In
 
     @Override
     public int initVariableId() {
-        return 38;
+        return BR.intentionViewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 
 import com.ajax.mvvmhd.base.BaseActivity;
+import com.bc.vocationstudent.BR;
 import com.bc.vocationstudent.R;
 import com.bc.vocationstudent.databinding.ActivityJobcategoryBinding;
 import com.jakewharton.rxbinding2.widget.RxTextView;
@@ -193,7 +194,7 @@ public class JobCategoryActivity extends BaseActivity<ActivityJobcategoryBinding
 
     @Override
     public int initVariableId() {
-        return 40;
+        return BR.jobCategoryViewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.ajax.mvvmhd.base.BaseActivity;
+import com.bc.vocationstudent.BR;
 import com.bc.vocationstudent.R;
 import com.bc.vocationstudent.databinding.ActivityNewJobcategoryBinding;
 import com.jakewharton.rxbinding2.widget.RxTextView;
@@ -25,7 +26,7 @@ public class NewJobCategoryActivity extends BaseActivity<ActivityNewJobcategoryB
 
     @Override
     public int initVariableId() {
-        return 53;
+        return BR.newJobCategoryViewModel;
     }
 
     @Override

@@ -16,6 +16,7 @@ import androidx.core.content.FileProvider;
 import com.ajax.mvvmhd.base.BaseActivity;
 import com.ajax.mvvmhd.net.DownLoadManager;
 import com.ajax.mvvmhd.net.download.ProgressCallBack;
+import com.bc.vocationstudent.BR;
 import com.bc.vocationstudent.R;
 import com.bc.vocationstudent.app.Constant;
 import com.bc.vocationstudent.business.login.LoginActivity;
@@ -235,7 +236,7 @@ public class LaunchActivity extends BaseActivity<ActivityLaunchBinding, LaunchVi
 
     @Override
     public int initVariableId() {
-        return 41;
+        return BR.launchViewModel;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.bc.vocationstudent.business.login;
 import android.os.Bundle;
 
 import com.ajax.mvvmhd.base.BaseActivity;
+import com.bc.vocationstudent.BR;
 import com.bc.vocationstudent.R;
 import com.bc.vocationstudent.databinding.ActivityForgetPasswordBinding;
 
@@ -14,7 +15,7 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetPasswordB
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.forgetPasswordViewModel;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.bc.vocationstudent.business.login;
 import android.os.Bundle;
 
 import com.ajax.mvvmhd.base.BaseActivity;
+import com.bc.vocationstudent.BR;
 import com.bc.vocationstudent.R;
 import com.bc.vocationstudent.databinding.ActivityLoginBinding;
 
@@ -16,7 +17,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
 
     @Override
     public int initVariableId() {
-        return 47;
+        return BR.loginViewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Handler;
 
 import com.ajax.mvvmhd.base.BaseActivity;
+import com.bc.vocationstudent.BR;
 import com.bc.vocationstudent.R;
 import com.bc.vocationstudent.database.UserDatabase;
 import com.bc.vocationstudent.databinding.ActivitySetPasswordNewBinding;
@@ -18,7 +19,7 @@ public class SetPasswordNewActivity extends BaseActivity<ActivitySetPasswordNewB
 
     @Override
     public int initVariableId() {
-        return 70;
+        return BR.setPasswordNewViewModel;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.bc.vocationstudent.business.login;
 import android.os.Bundle;
 
 import com.ajax.mvvmhd.base.BaseActivity;
+import com.bc.vocationstudent.BR;
 import com.bc.vocationstudent.R;
 import com.bc.vocationstudent.databinding.ActivityTelPhoneTestBinding;
 
@@ -37,7 +38,7 @@ public class TelPhoneTestActivity extends BaseActivity<ActivityTelPhoneTestBindi
 
     @Override
     public int initVariableId() {
-        return 80;
+        return BR.telPhoneTestViewModel;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.bc.vocationstudent.business.login;
 import android.os.Bundle;
 
 import com.ajax.mvvmhd.base.BaseActivity;
+import com.bc.vocationstudent.BR;
 import com.bc.vocationstudent.R;
 import com.bc.vocationstudent.databinding.ActivityUpdatePasswordBinding;
 
@@ -25,7 +26,7 @@ public class UpdatePasswordActivity extends BaseActivity<ActivityUpdatePasswordB
 
     @Override
     public int initVariableId() {
-        return 82;
+        return BR.updatePasswordViewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import com.ajax.mvvmhd.base.BaseFragment;
 import com.ajax.mvvmhd.binding.command.BindingConsumer;
 import com.ajax.mvvmhd.bus.Messenger;
+import com.bc.vocationstudent.BR;
 import com.bc.vocationstudent.R;
 import com.bc.vocationstudent.app.Constant;
 import com.bc.vocationstudent.business.login.LoginActivity;
@@ -30,7 +31,7 @@ public  class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMod
 
     @Override
     public int initVariableId() {
-        return 49;
+        return BR.mineViewModel;
     }
 
     @Override

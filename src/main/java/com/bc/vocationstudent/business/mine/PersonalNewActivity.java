@@ -3,6 +3,7 @@ package com.bc.vocationstudent.business.mine;
 import android.os.Bundle;
 
 import com.ajax.mvvmhd.base.BaseActivity;
+import com.bc.vocationstudent.BR;
 import com.bc.vocationstudent.R;
 import com.bc.vocationstudent.app.Constant;
 import com.bc.vocationstudent.databinding.ActivityPersonalNewBinding;
@@ -19,7 +20,7 @@ public class PersonalNewActivity extends BaseActivity<ActivityPersonalNewBinding
 
     @Override
     public int initVariableId() {
-        return 60;
+        return BR.personalNewViewModel;
     }
 
     @Override

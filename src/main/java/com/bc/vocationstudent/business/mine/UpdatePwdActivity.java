@@ -10,6 +10,7 @@ import com.ajax.mvvmhd.base.BaseActivity;
 import com.ajax.mvvmhd.net.BasicResponse;
 import com.ajax.mvvmhd.net.DefaultObserver;
 import com.ajax.mvvmhd.net.RxUtils;
+import com.bc.vocationstudent.BR;
 import com.bc.vocationstudent.R;
 import com.bc.vocationstudent.app.Constant;
 import com.bc.vocationstudent.database.UserDatabase;
@@ -91,7 +92,7 @@ public class UpdatePwdActivity extends BaseActivity<ActivityUpdatePwdBinding, Up
 
     @Override
     public int initVariableId() {
-        return 83;
+        return BR.updatePwdViewModel;
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.ajax.mvvmhd.utils.SmileDisplayHelper;
 import com.ajax.mvvmhd.widget.tab.SmileTabBuilder;
 import com.ajax.mvvmhd.widget.tab.SmileTabIndicator;
 import com.ajax.mvvmhd.widget.tab.SmileTabSegment;
+import com.bc.vocationstudent.BR;
 import com.bc.vocationstudent.R;
 import com.bc.vocationstudent.business.common.HtmlDetailsActivity;
 import com.bc.vocationstudent.databinding.ActivityNewGuidanceBinding;
@@ -50,7 +51,7 @@ public class NewGuidanceActivity extends BaseActivity<ActivityNewGuidanceBinding
 
     @Override
     public int initVariableId() {
-        return 50;
+        return BR.newGuidanceViewModel;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.bc.vocationstudent.business.notice;
 import android.os.Bundle;
 
 import com.ajax.mvvmhd.base.BaseActivity;
+import com.bc.vocationstudent.BR;
 import com.bc.vocationstudent.R;
 import com.bc.vocationstudent.databinding.ActivityNoticeBinding;
 
@@ -17,7 +18,7 @@ public class NoticeActivity extends BaseActivity<ActivityNoticeBinding, NoticeVi
 
     @Override
     public int initVariableId() {
-        return 55;
+        return BR.noticeViewModel;
     }
 
     @Override

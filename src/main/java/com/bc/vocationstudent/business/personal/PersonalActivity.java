@@ -10,6 +10,7 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 
 import com.ajax.mvvmhd.base.BaseActivity;
+import com.bc.vocationstudent.BR;
 import com.bc.vocationstudent.R;
 import com.bc.vocationstudent.app.Constant;
 import com.bc.vocationstudent.databinding.ActivityPersonalBinding;
@@ -222,7 +223,7 @@ public class PersonalActivity extends BaseActivity<ActivityPersonalBinding, Pers
 
     @Override
     public int initVariableId() {
-        return 61;
+        return BR.personalViewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.ajax.mvvmhd.base.BaseActivity;
+import com.bc.vocationstudent.BR;
 import com.bc.vocationstudent.R;
 import com.bc.vocationstudent.databinding.ActivityStateBinding;
 
@@ -79,7 +80,7 @@ public class StateActivity extends BaseActivity<ActivityStateBinding, StateViewM
 
     @Override
     public int initVariableId() {
-        return 74;
+        return BR.stateViewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.ajax.mvvmhd.base.BaseActivity;
+import com.bc.vocationstudent.BR;
 import com.bc.vocationstudent.R;
 import com.bc.vocationstudent.app.Constant;
 import com.bc.vocationstudent.databinding.ActivityRegisterMessageBinding;
@@ -89,7 +90,7 @@ public class RegisterMessageActivity extends BaseActivity<ActivityRegisterMessag
 
     @Override
     public int initVariableId() {
-        return 63;
+        return BR.registerMessageViewModel;
     }
 
     @Override

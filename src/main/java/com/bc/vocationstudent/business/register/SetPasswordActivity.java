@@ -3,6 +3,7 @@ package com.bc.vocationstudent.business.register;
 import android.os.Bundle;
 
 import com.ajax.mvvmhd.base.BaseActivity;
+import com.bc.vocationstudent.BR;
 import com.bc.vocationstudent.R;
 import com.bc.vocationstudent.databinding.ActivitySetPasswordBinding;
 
@@ -35,7 +36,7 @@ public class SetPasswordActivity extends BaseActivity<ActivitySetPasswordBinding
 
     @Override
     public int initVariableId() {
-        return 69;
+        return BR.setPassWordViewModel;
     }
 
     @Override

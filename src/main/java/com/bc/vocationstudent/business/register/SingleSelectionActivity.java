@@ -3,6 +3,7 @@ package com.bc.vocationstudent.business.register;
 import android.os.Bundle;
 
 import com.ajax.mvvmhd.base.BaseActivity;
+import com.bc.vocationstudent.BR;
 import com.bc.vocationstudent.R;
 import com.bc.vocationstudent.databinding.ActivitySingleSelectionBinding;
 import com.jakewharton.rxbinding2.widget.RxTextView;
@@ -57,7 +58,7 @@ public class SingleSelectionActivity extends BaseActivity<ActivitySingleSelectio
 
     @Override
     public int initVariableId() {
-        return 73;
+        return BR.singleSelectionViewModel;
     }
 
     @Override

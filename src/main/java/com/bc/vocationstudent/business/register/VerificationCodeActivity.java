@@ -3,6 +3,7 @@ package com.bc.vocationstudent.business.register;
 import android.os.Bundle;
 
 import com.ajax.mvvmhd.base.BaseActivity;
+import com.bc.vocationstudent.BR;
 import com.bc.vocationstudent.R;
 import com.bc.vocationstudent.databinding.ActivityVerificationCodeBinding;
 
@@ -34,7 +35,7 @@ public class VerificationCodeActivity extends BaseActivity<ActivityVerificationC
 
     @Override
     public int initVariableId() {
-        return 85;
+        return BR.verificationCodeViewModel;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.bc.vocationstudent.business.resume;
 import android.os.Bundle;
 
 import com.ajax.mvvmhd.base.BaseActivity;
+import com.bc.vocationstudent.BR;
 import com.bc.vocationstudent.R;
 import com.bc.vocationstudent.databinding.ActivityResumeBinding;
 
@@ -17,7 +18,7 @@ public class ResumeActivity extends BaseActivity<ActivityResumeBinding,ResumeVie
 
     @Override
     public int initVariableId() {
-        return 65;
+        return BR.resumeViewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import com.ajax.mvvmhd.base.BaseActivity;
 import com.ajax.mvvmhd.bus.Messenger;
+import com.bc.vocationstudent.BR;
 import com.bc.vocationstudent.R;
 import com.bc.vocationstudent.app.Constant;
 import com.bc.vocationstudent.business.education.EducationActivity;
@@ -35,7 +36,7 @@ public class UpdateResumeActivity extends BaseActivity<ActivityUpdateResumeBindi
 
     @Override
     public int initVariableId() {
-        return 84;
+        return BR.updateResumeViewModel;
     }
 
     @Override

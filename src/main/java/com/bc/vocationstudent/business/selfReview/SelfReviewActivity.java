@@ -6,6 +6,7 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import com.ajax.mvvmhd.base.BaseActivity;
+import com.bc.vocationstudent.BR;
 import com.bc.vocationstudent.R;
 import com.bc.vocationstudent.databinding.ActivitySelfReviewBinding;
 import com.lxj.xpopup.XPopup;
@@ -44,7 +45,7 @@ public class SelfReviewActivity extends BaseActivity<ActivitySelfReviewBinding,S
     }
     @Override
     public int initVariableId() {
-        return 68;
+        return BR.selfReviewViewModel;
     }
     //初始化参数
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.ajax.mvvmhd.base.BaseActivity;
+import com.bc.vocationstudent.BR;
 import com.bc.vocationstudent.R;
 import com.bc.vocationstudent.databinding.ActivitySubsidyBinding;
 import com.lxj.xpopup.XPopup;
@@ -18,7 +19,7 @@ public class SubsidyActivity extends BaseActivity<ActivitySubsidyBinding , Subsi
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.subsidyViewModel;
     }
 
     @Override

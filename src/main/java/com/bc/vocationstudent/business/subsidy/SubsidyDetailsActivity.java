@@ -12,6 +12,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.ajax.mvvmhd.base.BaseActivity;
+import com.bc.vocationstudent.BR;
 import com.bc.vocationstudent.R;
 import com.bc.vocationstudent.app.Constant;
 import com.bc.vocationstudent.business.common.ImgShowActivity;
@@ -56,7 +57,7 @@ public class SubsidyDetailsActivity extends BaseActivity<ActivitySubsidyDetailsB
 
     @Override
     public int initVariableId() {
-        return 76;
+        return BR.subsidyDetailsViewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.widget.CheckBox;
 import android.widget.Toast;
 
 import com.ajax.mvvmhd.base.BaseActivity;
+import com.bc.vocationstudent.BR;
 import com.bc.vocationstudent.R;
 import com.bc.vocationstudent.databinding.ActivitySignBinding;
 import com.bc.vocationstudent.view.InputPopup;
@@ -32,7 +33,7 @@ public class SignActivity extends BaseActivity<ActivitySignBinding, SignViewMode
 
     @Override
     public int initVariableId() {
-        return 71;
+        return BR.signViewModel;
     }
 
     @Override

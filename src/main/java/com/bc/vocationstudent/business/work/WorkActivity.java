@@ -11,6 +11,7 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 
 import com.ajax.mvvmhd.base.BaseActivity;
+import com.bc.vocationstudent.BR;
 import com.bc.vocationstudent.R;
 import com.bc.vocationstudent.databinding.ActivityWorkBinding;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
@@ -39,7 +40,7 @@ public class WorkActivity extends BaseActivity<ActivityWorkBinding, WorkViewMode
 
     @Override
     public int initVariableId() {
-        return 87;
+        return BR.workViewModel;
     }
 
     @Override

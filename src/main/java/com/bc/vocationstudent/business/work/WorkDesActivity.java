@@ -7,6 +7,7 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import com.ajax.mvvmhd.base.BaseActivity;
+import com.bc.vocationstudent.BR;
 import com.bc.vocationstudent.R;
 import com.bc.vocationstudent.databinding.ActivityWorkDesBinding;
 
@@ -21,7 +22,7 @@ public class WorkDesActivity extends BaseActivity<ActivityWorkDesBinding, WorkDe
 
     @Override
     public int initVariableId() {
-        return 86;
+        return BR.workDesViewModel;
     }
 
     @Override

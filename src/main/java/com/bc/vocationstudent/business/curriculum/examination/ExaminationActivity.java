@@ -18,6 +18,7 @@ import androidx.lifecycle.Observer;
 
 import com.ajax.mvvmhd.base.BaseActivity;
 import com.ajax.mvvmhd.utils.SmileDisplayHelper;
+import com.bc.vocationstudent.BR;
 import com.bc.vocationstudent.R;
 import com.bc.vocationstudent.databinding.ActivityExaminationBinding;
 import com.lxj.xpopup.XPopup;
@@ -73,7 +74,7 @@ public class ExaminationActivity extends BaseActivity<ActivityExaminationBinding
 
     @Override
     public int initVariableId() {
-        return 25;
+        return BR.examinationViewModel;
     }
 
     @Override

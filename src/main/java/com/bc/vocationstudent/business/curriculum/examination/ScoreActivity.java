@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.ajax.mvvmhd.base.BaseActivity;
 import com.ajax.mvvmhd.bus.Messenger;
+import com.bc.vocationstudent.BR;
 import com.bc.vocationstudent.R;
 import com.bc.vocationstudent.app.Constant;
 import com.bc.vocationstudent.databinding.ActivityScoreBinding;
@@ -22,7 +23,7 @@ public class ScoreActivity extends BaseActivity<ActivityScoreBinding, ScoreViewM
 
     @Override
     public int initVariableId() {
-        return 66;
+        return BR.scoreViewModel;
     }
 
     @Override

@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.ajax.mvvmhd.base.BaseActivity;
 import com.ajax.mvvmhd.utils.SmileDisplayHelper;
+import com.bc.vocationstudent.BR;
 import com.bc.vocationstudent.R;
 import com.bc.vocationstudent.databinding.ActivityTestPapperBinding;
 
@@ -47,7 +48,7 @@ public class TestPapperActivity extends BaseActivity<ActivityTestPapperBinding, 
 
     @Override
     public int initVariableId() {
-        return 81;
+        return BR.testPapperViewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.ajax.mvvmhd.base.BaseFragment;
 import com.ajax.mvvmhd.bus.Messenger;
+import com.bc.vocationstudent.BR;
 import com.bc.vocationstudent.R;
 import com.bc.vocationstudent.adapter.InstationAdapter;
 import com.bc.vocationstudent.business.information.InstationDetailsActivity;
@@ -29,7 +30,7 @@ public class InstationFragment extends BaseFragment<FragmentInstationBinding, In
 
     @Override
     public int initVariableId() {
-        return 37;
+        return BR.instationViewModel;
     }
 
     @Override

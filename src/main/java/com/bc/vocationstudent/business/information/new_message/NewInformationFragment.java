@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import com.ajax.mvvmhd.base.BaseFragment;
+import com.bc.vocationstudent.BR;
 import com.bc.vocationstudent.R;
 import com.bc.vocationstudent.adapter.FragmentViewPagerAdapter;
 import com.bc.vocationstudent.databinding.FragmentNewInformationBinding;
@@ -25,7 +26,7 @@ public class NewInformationFragment extends BaseFragment<FragmentNewInformationB
 
     @Override
     public int initVariableId() {
-        return 51;
+        return BR.newInformationViewModel;
     }
 
     @Override

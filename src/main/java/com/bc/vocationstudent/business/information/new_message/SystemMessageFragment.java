@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.ajax.mvvmhd.base.BaseFragment;
 import com.ajax.mvvmhd.bus.Messenger;
+import com.bc.vocationstudent.BR;
 import com.bc.vocationstudent.R;
 import com.bc.vocationstudent.adapter.StuMessageAdapter;
 import com.bc.vocationstudent.business.information.InformationDetailsActivity;
@@ -29,7 +30,7 @@ public class SystemMessageFragment extends BaseFragment<FragmentSystemMessageBin
 
     @Override
     public int initVariableId() {
-        return 79;
+        return BR.systemMessageViewModel;
     }
 
     @Override
