@@ -1,6 +1,6 @@
 /*
- * Stand-in for the server's version, account, registration, password and profile operations
- * (notes/server-api.md §2.1): AppVersions, loginCheck, checkXyByUserNO, queyIdentify, xyRegister,
+ * Stand-in for the server's version, account, registration, password and profile operations:
+ * AppVersions, loginCheck, checkXyByUserNO, queyIdentify, xyRegister,
  * selectXZList, addXyxx, forgetPassword, sendCode, updatePassword, updatePwd, queryXyxxById,
  * updateXyxxVOById. Data: seed.json "versions", "accounts", "students", "dictionaries".
  * Rules it implements:

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the server's attendance operations (notes/server-api.md §2.4): selectDkkcByUserId, newDate,
+ * Stand-in for the server's attendance operations: selectDkkcByUserId, newDate,
  * xyKqdkSK (sign in), xyKqdkXK (sign out), selectKC, selectXYDK.
  * Data: seed.json "schedules" (one per attendance course: kbsq_sjbs "1" per course or "2" per time slot with
  * sdlist, class times "HH:mm", weekdays 1..7 = Monday..Sunday, place xykq_kqzbX latitude, xykq_kqzbY

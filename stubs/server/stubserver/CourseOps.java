@@ -1,6 +1,6 @@
 /*
  * Stand-in for the server's home, notice, course sign-up, my-courses, online-course, face-check and exam
- * operations (notes/server-api.md §2.2, §2.3): selectFczsVOByfbzt, selectTzggListtzgg, selectSqbm,
+ * operations: selectFczsVOByfbzt, selectTzggListtzgg, selectSqbm,
  * queryKcfbById, checkXyIdKcfbBmzctp, xySignUp, queryXyBmkcList, queryKbsqById, yjqx, updateBmzctp,
  * selectChaptersByKbsqId, selectQuestion, updateQuestion, updateQuestionV2, CompareFace,
  * selectAxaminationList, ExaminationQuestionsV2, submission; and the pages fczsApp.html?fczsId= (banner)

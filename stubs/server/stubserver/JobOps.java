@@ -1,5 +1,5 @@
 /*
- * Stands in for the employment (招聘) operations of the app's server (notes/server-api.md §2.6): job postings
+ * Stands in for the employment (招聘) operations of the app's server: job postings
  * (zpxx), applications (mydelivery) and interview invitations. Data: seed.json tables postings and deliveries.
  * Postings and interview invitations are created outside the app (by companies / staff), so they are seeded;
  * an invitation is a delivery row whose mydeliveryYqmsqrsj (interview time) and mydeliveryYqxx are filled.

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the server's message operations (notes/server-api.md §2.5): selectXyMessageCount,
+ * Stand-in for the server's message operations: selectXyMessageCount,
  * selectXyMessage, queryXyMessageById, queryZnx, znxXq, znxYd.
  * Data: seed.json "messages" (student messages xxlx "0" and system messages xxlx "1" of an account userId,
  * with the icon category `type`, text, fbsj and read state status "0" unread / "1" read) and "znx"

@@ -1,5 +1,5 @@
 /*
- * Stands in for the resume (简历) operations of the app's server (notes/server-api.md §2.7): the resume header
+ * Stands in for the resume (简历) operations of the app's server: the resume header
  * (xyjl), job intentions (qzyx), work history (gzjl), education (jyjl), self-evaluation and the dictionaries and
  * option trees the resume screens pick from. Data: seed.json tables resumes, intentions, workHistory, educations;
  * dictionaries dictCodes (by code), positionTree (3 levels), industryTree (2 levels), educationTree (2 levels,

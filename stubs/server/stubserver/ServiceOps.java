@@ -1,5 +1,5 @@
 /*
- * Stands in for the service operations of the app's server (notes/server-api.md §2.8): subsidy claims (btsl),
+ * Stands in for the service operations of the app's server: subsidy claims (btsl),
  * complaints (xyts), the service guide (办事指南, bszn) with its detail page bsznDetailApp.html, and the
  * occupation catalogue (工种目录). Data: seed.json tables subsidies, complaints, guides, occupations and the
  * dictionaries pxjg (institutions with their supervising department), complaintTypes, guideTypes, gzTypes.

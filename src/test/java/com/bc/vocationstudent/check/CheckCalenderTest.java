@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Job 16b: the attendance calendar (CheckCalenderActivity, from the check-in page's calendar icon): the month's
+ * The attendance calendar (CheckCalenderActivity, from the check-in page's calendar icon): the month's
  * marks and summary rows, which the server derives from the recorded check-ins.
  */
 public class CheckCalenderTest extends JobTest {

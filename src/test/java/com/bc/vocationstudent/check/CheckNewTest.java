@@ -33,7 +33,7 @@ import java.util.concurrent.Future;
 import stubserver.StubServer;
 
 /**
- * Job 16b: the web check-in page of CheckNewActivity (assets/app/newDk.html, or the newer bundle the server
+ * The web check-in page of CheckNewActivity (assets/app/newDk.html, or the newer bundle the server
  * offers) and its bridge {@code android}. WebView scripts do not run here, so the test calls the bridge as the
  * page does, from the page's own thread.
  */

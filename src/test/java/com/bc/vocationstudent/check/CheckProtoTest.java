@@ -36,7 +36,7 @@ import io.reactivex.schedulers.TestScheduler;
 
 import stubserver.StubServer;
 
-/** Job 16: Home › 考勤打卡 (CheckProtoActivity) and the area map (CheckScopeActivity). */
+/** Home › 考勤打卡 (CheckProtoActivity) and the area map (CheckScopeActivity). */
 public class CheckProtoTest extends JobTest {
 
     private static final String COURSE = "家政服务员（考勤）";

@@ -34,7 +34,7 @@ import java.util.Arrays;
 import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
-/** Job 21: Home › 投诉建议 — four status tabs, details with photos and video, a new complaint. */
+/** Home › 投诉建议 — four status tabs, details with photos and video, a new complaint. */
 public class ComplaintTest extends JobTest {
 
     /** From the start to the complaint list (tab 待处理 on show). */

@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit;
 import stubserver.StubServer;
 
 /**
- * Job 15: exams from the course tab's exam list (course 66 中式烹调师: formal paper of 5 single-choice questions at 14
+ * Exams from the course tab's exam list (course 66 中式烹调师: formal paper of 5 single-choice questions at 14
  * points and 3 true/false at 10, pass at 60, 3 attempts; course 64's exam is not open).
  */
 public class ExamTest extends CourseJobTest {

@@ -33,7 +33,7 @@ import java.util.Set;
 import stubserver.StubServer;
 
 /**
- * Job 14: an online course with face checks (course 64: video 1.1 lasts 3 min, checks at minutes 1 and 2). The
+ * An online course with face checks (course 64: video 1.1 lasts 3 min, checks at minutes 1 and 2). The
  * phone has a camera app; the test takes the photo by writing an image into the file the screen asks for.
  */
 public class FaceCheckTest extends CourseJobTest {

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 
 import stubserver.StubServer;
 
-/** Job 12: my courses — the four tabs, details, cancelling a sign-up, certificates, the completion certificate. */
+/** My courses — the four tabs, details, cancelling a sign-up, certificates, the completion certificate. */
 public class MyCoursesTest extends CourseJobTest {
 
     @Test

@@ -30,7 +30,7 @@ import org.junit.Test;
 import stubserver.StubServer;
 
 /**
- * Job 13: an online course with in-video quizzes (course 63: video 1.1 lasts 3 min with quizzes at minutes 1 and 2;
+ * An online course with in-video quizzes (course 63: video 1.1 lasts 3 min with quizzes at minutes 1 and 2;
  * the legacy course 72 asks at minute 1 of its second video).
  */
 public class OnlineCourseTest extends CourseJobTest {

@@ -30,7 +30,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-/** Job 18: Main › 我的 › 招聘信息 — all jobs, recommended, search, details, apply, my applications, interviews. */
+/** Main › 我的 › 招聘信息 — all jobs, recommended, search, details, apply, my applications, interviews. */
 public class JobsTest extends JobTest {
 
     @Test

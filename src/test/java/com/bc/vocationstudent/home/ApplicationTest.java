@@ -28,7 +28,7 @@ import java.util.Arrays;
 
 import stubserver.StubServer;
 
-/** Job 11: Home › 课程报名 — browse courses, details, sign up (with certificate photos when the course asks). */
+/** Home › 课程报名 — browse courses, details, sign up (with certificate photos when the course asks). */
 public class ApplicationTest extends HomeJobTest {
 
     @Test

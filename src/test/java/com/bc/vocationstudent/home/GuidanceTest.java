@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 22: Home › 办事指南 — guides by category, search and tab, each opening its page; the older guide screens. */
+/** Home › 办事指南 — guides by category, search and tab, each opening its page; the older guide screens. */
 public class GuidanceTest extends HomeJobTest {
 
     @Test

@@ -24,7 +24,7 @@ import org.junit.Test;
 
 import java.io.IOException;
 
-/** Job 9: the home screen — banner, scrolling notices, course list. */
+/** The home screen — banner, scrolling notices, course list. */
 public class HomeTest extends HomeJobTest {
 
     @Test

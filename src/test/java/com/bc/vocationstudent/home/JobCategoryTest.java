@@ -22,7 +22,7 @@ import org.junit.Test;
 
 import java.util.Arrays;
 
-/** Job 23: Home › 职业目录 — the occupation catalogue with search and both filters; the older catalogue screen. */
+/** Home › 职业目录 — the occupation catalogue with search and both filters; the older catalogue screen. */
 public class JobCategoryTest extends HomeJobTest {
 
     @Test

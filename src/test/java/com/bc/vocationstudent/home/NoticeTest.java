@@ -15,7 +15,7 @@ import org.junit.Test;
 
 import java.io.IOException;
 
-/** Job 10: Home › a scrolling notice → 平台公告 (paged) → the notice's page. */
+/** Home › a scrolling notice → 平台公告 (paged) → the notice's page. */
 public class NoticeTest extends HomeJobTest {
 
     @Test

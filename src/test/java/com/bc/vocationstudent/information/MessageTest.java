@@ -21,7 +21,7 @@ import org.junit.Test;
 
 import java.util.Arrays;
 
-/** Job 17: Main › 信息 — student, system and in-station messages, their details, unread marks and the badge. */
+/** Main › 信息 — student, system and in-station messages, their details, unread marks and the badge. */
 public class MessageTest extends JobTest {
 
     private static final String STUDENT_901 = "您报名的《电工（初级）》已开班，请按时参加培训。";

@@ -20,7 +20,7 @@ import org.junit.Test;
 
 import java.util.ArrayList;
 
-/** Job 2: log in, to the main screen with its four tabs, the unread badge and the first-run guide. */
+/** Log in, to the main screen with its four tabs, the unread badge and the first-run guide. */
 public class LoginTest extends JobTest {
 
     @Test

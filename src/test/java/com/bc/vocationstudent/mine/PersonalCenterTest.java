@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
-/** Job 8: Main › 我的 › 个人中心: edit the profile and its proofs; the changes show again, the new avatar on 我的. */
+/** Main › 我的 › 个人中心: edit the profile and its proofs; the changes show again, the new avatar on 我的. */
 public class PersonalCenterTest extends JobTest {
 
     private PersonalCenterActivity screen;

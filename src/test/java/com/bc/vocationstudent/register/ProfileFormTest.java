@@ -27,8 +27,8 @@ import java.util.Arrays;
 import java.util.HashSet;
 
 /**
- * Job 4: the server says at log-in that the profile is incomplete (seed account 13800000003) → the profile form
- * → log in. Also the form's checks, its person-type rules and its pickers, which registration (job 3) shares.
+ * The server says at log-in that the profile is incomplete (seed account 13800000003) → the profile form
+ * → log in. Also the form's checks, its person-type rules and its pickers, which registration shares.
  */
 public class ProfileFormTest extends JobTest {
 

@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
-/** Job 3: Login › 注册 → phone → code → password → profile form → log in with the new account. */
+/** Login › 注册 → phone → code → password → profile form → log in with the new account. */
 public class RegisterTest extends JobTest {
 
     private static final String NEW_PHONE = "13912345678";

@@ -37,7 +37,7 @@ import java.util.Arrays;
 
 import stubserver.StubServer;
 
-/** Job 19: Mine › 我的简历 — create the resume and fill its sections (seed: student 101, resume "20"). */
+/** Mine › 我的简历 — create the resume and fill its sections (seed: student 101, resume "20"). */
 public class ResumeTest extends ResumeScreens {
 
     /** With no resume: basic info creates it, then one entry of each section, all shown on the resume. */

@@ -25,7 +25,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** Job 20: Home › 补贴申领 — claims by year, details, apply, certificate photo and number. */
+/** Home › 补贴申领 — claims by year, details, apply, certificate photo and number. */
 public class SubsidyTest extends JobTest {
 
     private int thisYear() {
