@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.ajax.mvvmhd.base.BaseActivity;
+import com.ajax.mvvmhd.net.RxUtils;
 import com.bc.vocationstudent.BR;
 import com.bc.vocationstudent.R;
 import com.bc.vocationstudent.adapter.EmploymentAdapter;
@@ -25,7 +26,6 @@ import java.util.concurrent.TimeUnit;
  */
 public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchViewModel> {
     private EmploymentAdapter mAdapter;
-    private Disposable searchDisposable;
     @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_search;
@@ -87,10 +87,11 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
         RxTextView.textChanges(binding.search)
                 .skip(1).debounce(1, TimeUnit.SECONDS)//输入字符间隔时间长时，进行搜索
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxUtils.bindToLifecycle(this))
                 .subscribe(new Observer<CharSequence>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        searchDisposable = d;
+
                     }
 
                     @Override
@@ -120,13 +121,5 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
                     }
                 });
 
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (searchDisposable != null) {
-            searchDisposable.dispose();
-        }
-        super.onDestroy();
     }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 
 import com.ajax.mvvmhd.base.BaseActivity;
+import com.ajax.mvvmhd.net.RxUtils;
 import com.bc.vocationstudent.BR;
 import com.bc.vocationstudent.R;
 import com.bc.vocationstudent.databinding.ActivityJobcategoryBinding;
@@ -25,8 +26,6 @@ import java.util.concurrent.TimeUnit;
  * plus a name search.
  */
 public class JobCategoryActivity extends BaseActivity<ActivityJobcategoryBinding, JobCategoryViewModel> {
-
-    private Disposable searchDisposable;
 
     @Override
     public void initViewObservable() {
@@ -149,10 +148,11 @@ public class JobCategoryActivity extends BaseActivity<ActivityJobcategoryBinding
                 .skip(1)
                 .debounce(1, TimeUnit.SECONDS)//操作符1秒只发一次数据
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxUtils.bindToLifecycle(this))
                 .subscribe(new io.reactivex.Observer<CharSequence>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        searchDisposable = d;
+
                     }
 
                     @Override
@@ -172,14 +172,6 @@ public class JobCategoryActivity extends BaseActivity<ActivityJobcategoryBinding
 
                     }
                 });
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (searchDisposable != null) {
-            searchDisposable.dispose();
-        }
-        super.onDestroy();
     }
 
     @Override

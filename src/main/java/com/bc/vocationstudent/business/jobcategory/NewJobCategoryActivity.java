@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.ajax.mvvmhd.base.BaseActivity;
+import com.ajax.mvvmhd.net.RxUtils;
 import com.bc.vocationstudent.BR;
 import com.bc.vocationstudent.R;
 import com.bc.vocationstudent.databinding.ActivityNewJobcategoryBinding;
@@ -18,7 +19,6 @@ import io.reactivex.disposables.Disposable;
 import java.util.concurrent.TimeUnit;
 
 public class NewJobCategoryActivity extends BaseActivity<ActivityNewJobcategoryBinding, NewJobCategoryViewModel> {
-    private Disposable searchDisposable;
     @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_new_jobcategory;
@@ -140,7 +140,7 @@ public class NewJobCategoryActivity extends BaseActivity<ActivityNewJobcategoryB
         Observer<CharSequence> observer = new Observer<CharSequence>() {
             @Override
             public void onSubscribe(Disposable d) {
-                searchDisposable = d;
+
             }
 
             @Override
@@ -169,15 +169,8 @@ public class NewJobCategoryActivity extends BaseActivity<ActivityNewJobcategoryB
                 .debounce(1, TimeUnit.SECONDS)
                 // 在 UI 线程进行对 UI 的更新操作
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxUtils.bindToLifecycle(this))
                 // 订阅数据流
                 .subscribe(observer);
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (searchDisposable != null) {
-            searchDisposable.dispose();
-        }
-        super.onDestroy();
     }
 }

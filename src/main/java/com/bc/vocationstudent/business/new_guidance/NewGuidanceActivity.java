@@ -13,6 +13,7 @@ import com.ajax.mvvmhd.utils.SmileDisplayHelper;
 import com.ajax.mvvmhd.widget.tab.SmileTabBuilder;
 import com.ajax.mvvmhd.widget.tab.SmileTabIndicator;
 import com.ajax.mvvmhd.widget.tab.SmileTabSegment;
+import com.ajax.mvvmhd.net.RxUtils;
 import com.bc.vocationstudent.BR;
 import com.bc.vocationstudent.R;
 import com.bc.vocationstudent.business.common.HtmlDetailsActivity;
@@ -43,7 +44,6 @@ public class NewGuidanceActivity extends BaseActivity<ActivityNewGuidanceBinding
     private String type="0";
     private List<String> typeListVal = new ArrayList<>();
     private List<Map<String, String>> typeListMap =new ArrayList<>();
-    private Disposable searchDisposable;
     @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_new_guidance;
@@ -180,10 +180,11 @@ public class NewGuidanceActivity extends BaseActivity<ActivityNewGuidanceBinding
                 .skip(1)
                 .debounce(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxUtils.bindToLifecycle(this))
                 .subscribe(new Observer<CharSequence>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        searchDisposable = d;
+
                     }
 
                     @Override
@@ -206,13 +207,5 @@ public class NewGuidanceActivity extends BaseActivity<ActivityNewGuidanceBinding
                     }
                 });
 
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (searchDisposable != null) {
-            searchDisposable.dispose();
-        }
-        super.onDestroy();
     }
 }

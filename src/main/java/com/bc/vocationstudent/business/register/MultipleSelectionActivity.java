@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ajax.mvvmhd.bus.Messenger;
 import com.ajax.mvvmhd.utils.StatusBarUtil;
+import com.ajax.mvvmhd.net.RxUtils;
 import com.bc.vocationstudent.R;
 import com.jakewharton.rxbinding2.widget.RxTextView;
 
@@ -50,7 +51,6 @@ public class MultipleSelectionActivity extends AppCompatActivity {
      */
     Map<String, String> selectIds = new HashMap<>();
     private List<String> selectTextList = new ArrayList<>();
-    private Disposable searchDisposable;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -146,10 +146,9 @@ public class MultipleSelectionActivity extends AppCompatActivity {
         // textChanges emits the current text on subscribe; skip(1) drops it so the list is not
         // rebuilt on open. The debounce waits 1 s after the last keystroke. Its output arrives off
         // the main thread, hence observeOn.
-        RxTextView.textChanges(searchEditText).skip(1).debounce(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<CharSequence>() {
+        RxTextView.textChanges(searchEditText).skip(1).debounce(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).compose(RxUtils.bindToLifecycle(this)).subscribe(new Observer<CharSequence>() {
             @Override
             public void onSubscribe(Disposable d) {
-                searchDisposable = d;
             }
 
             @Override
@@ -191,13 +190,5 @@ public class MultipleSelectionActivity extends AppCompatActivity {
             public void onComplete() {
             }
         });
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (searchDisposable != null) {
-            searchDisposable.dispose();
-        }
-        super.onDestroy();
     }
 }

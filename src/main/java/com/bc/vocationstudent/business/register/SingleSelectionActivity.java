@@ -3,6 +3,7 @@ package com.bc.vocationstudent.business.register;
 import android.os.Bundle;
 
 import com.ajax.mvvmhd.base.BaseActivity;
+import com.ajax.mvvmhd.net.RxUtils;
 import com.bc.vocationstudent.BR;
 import com.bc.vocationstudent.R;
 import com.bc.vocationstudent.databinding.ActivitySingleSelectionBinding;
@@ -19,16 +20,6 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 public class SingleSelectionActivity extends BaseActivity<ActivitySingleSelectionBinding, SingleSelectionViewModel> {
-
-    private Disposable searchDisposable;
-
-    @Override
-    protected void onDestroy() {
-        if (searchDisposable != null) {
-            searchDisposable.dispose();
-        }
-        super.onDestroy();
-    }
 
     @Override
     public void initParam(Bundle arg) {
@@ -69,10 +60,9 @@ public class SingleSelectionActivity extends BaseActivity<ActivitySingleSelectio
     private void timeSearch() {
         // skip(1) drops the current text that textChanges emits on subscribe. The debounce waits 1
         // s after typing stops.
-        RxTextView.textChanges(binding.searchEditText).skip(1).debounce(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<CharSequence>() {
+        RxTextView.textChanges(binding.searchEditText).skip(1).debounce(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).compose(RxUtils.bindToLifecycle(this)).subscribe(new Observer<CharSequence>() {
             @Override
             public void onSubscribe(Disposable d) {
-                searchDisposable = d;
             }
 
             @Override
