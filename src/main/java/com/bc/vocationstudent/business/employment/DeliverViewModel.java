@@ -10,6 +10,7 @@ import com.ajax.mvvmhd.binding.command.BindingCommand;
 import com.ajax.mvvmhd.net.BasicResponse;
 import com.ajax.mvvmhd.net.DefaultObserver;
 import com.ajax.mvvmhd.net.RxUtils;
+import com.bc.vocationstudent.utils.PageUtil;
 import com.bc.vocationstudent.app.Constant;
 import com.bc.vocationstudent.model.BasicRequest;
 import com.bc.vocationstudent.net.NetApi;
@@ -19,7 +20,6 @@ import com.google.gson.reflect.TypeToken;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -97,7 +97,7 @@ public class DeliverViewModel extends BaseViewModel {
                                 if (!isRefresh) {
                                     morePage--;
                                 }
-                                postEmpty(resultLiveData, isRefresh);
+                                resultLiveData.setValue(PageUtil.emptyPage(isRefresh));
                                 Toast.makeText(DeliverViewModel.this.getApplication(), "数据请求失败，请稍后重试", Toast.LENGTH_SHORT).show();
                             }
                         }
@@ -105,7 +105,7 @@ public class DeliverViewModel extends BaseViewModel {
                         // Failure posts an empty list so observers can end loading.
                         @Override
                         protected void onFail(JSONObject response) {
-                            postEmpty(resultLiveData, isRefresh);
+                            resultLiveData.setValue(PageUtil.emptyPage(isRefresh));
                         }
                     });
         }else{
@@ -139,24 +139,17 @@ public class DeliverViewModel extends BaseViewModel {
                                 if (!isRefresh) {
                                     morePage2--;
                                 }
-                                postEmpty(resultLiveData2, isRefresh);
+                                resultLiveData2.setValue(PageUtil.emptyPage(isRefresh));
                                 Toast.makeText(DeliverViewModel.this.getApplication(), "数据请求失败，请稍后重试", Toast.LENGTH_SHORT).show();
                             }
                         }
 
                         @Override
                         protected void onFail(JSONObject response) {
-                            postEmpty(resultLiveData2, isRefresh);
+                            resultLiveData2.setValue(PageUtil.emptyPage(isRefresh));
                         }
                     });
         }
-    }
-
-    private void postEmpty(MutableLiveData<Map<String,Object>> liveData, boolean isRefresh){
-        Map<String,Object> map=new HashMap<>();
-        map.put("flag",isRefresh);
-        map.put("dataList",new ArrayList<Map<String, Object>>());
-        liveData.setValue(map);
     }
 
 }

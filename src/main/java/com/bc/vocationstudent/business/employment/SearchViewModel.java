@@ -10,6 +10,7 @@ import com.ajax.mvvmhd.binding.command.BindingCommand;
 import com.ajax.mvvmhd.net.BasicResponse;
 import com.ajax.mvvmhd.net.DefaultObserver;
 import com.ajax.mvvmhd.net.RxUtils;
+import com.bc.vocationstudent.utils.PageUtil;
 import com.bc.vocationstudent.model.BasicRequest;
 import com.bc.vocationstudent.net.NetApi;
 import com.google.gson.Gson;
@@ -18,7 +19,6 @@ import com.google.gson.reflect.TypeToken;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -77,21 +77,14 @@ public class SearchViewModel extends BaseViewModel {
                                 morePage --;
                             }
                             Toast.makeText(getApplication(), "数据请求失败，请稍后重试", Toast.LENGTH_SHORT).show();
-                            postEmptyResult(flag);
+                            resultLiveData.setValue(PageUtil.emptyPage(flag));
                         }
                     }
 
                     @Override
                     protected void onFail(JSONObject jsonObject) {
-                        postEmptyResult(flag);
+                        resultLiveData.setValue(PageUtil.emptyPage(flag));
                     }
                 });
-    }
-
-    private void postEmptyResult(boolean flag) {
-        Map<String,Object> map = new HashMap<>();
-        map.put("flag",flag);
-        map.put("dataList",new ArrayList<Map<String,Object>>());
-        resultLiveData.setValue(map);
     }
 }
