@@ -112,6 +112,18 @@ public class ComplaintTest extends JobTest {
     }
 
     @Test
+    public void aTabTappedBeforeTheFirstListCameShowsItsOwnRows() {
+        Activity main = login();
+        synchronized (server) { // the server answers nothing until both tabs have asked
+            phone.tap(described(main, "投诉建议"));
+            phone.waitFor(ComplaintActivity.class, WAIT);
+            phone.tap("处理中");
+        }
+        assertTrue(phone.waitFor(() -> phone.texts().contains("实际课时少于公示课时"), WAIT));
+        assertFalse(phone.texts().contains("培训机构未按约定开课"));
+    }
+
+    @Test
     public void detailsShowTheOpinionPhotosAndVideo() {
         openList();
         phone.tap("已处理");

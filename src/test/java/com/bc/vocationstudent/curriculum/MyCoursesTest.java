@@ -52,6 +52,16 @@ public class MyCoursesTest extends CourseJobTest {
     }
 
     @Test
+    public void aTabTappedBeforeTheFirstListCameShowsItsOwnRows() {
+        MainActivity main = login();
+        synchronized (server) { // the server answers nothing until both tabs have asked
+            phone.tap("课程");
+            phone.tap("考试");
+        }
+        assertTrue(phone.waitFor(() -> main.findViewById(R.id.item_examination_test) != null, WAIT));
+    }
+
+    @Test
     public void cancellingACourseAlreadyLearningIsRefused() {
         MainActivity main = courses("已报名");
         phone.tap(row(main, "Python程序设计（即将开课）"));

@@ -41,7 +41,7 @@ import org.json.JSONObject;
 public class ComplaintViewModel extends BaseViewModel {
 
     /**
-     * This list is replaced on every refresh in getItem, not only cleared.
+     * The one list the view is bound to; a refresh in getItem clears it.
      */
     public ObservableList items = new ObservableArrayList<>();
     public ItemBinding itemBinding;
@@ -127,12 +127,11 @@ public class ComplaintViewModel extends BaseViewModel {
                 getComplaint(refresh, mark, loading);
                 return;
             }
-            // The old list is emptied first, so views still bound to it show no rows, before the
-            // field points to a fresh list.
+            // The list is emptied before the row layout changes, so no row meets the other tab's
+            // layout.
             if (items.size() != 0) {
                 items.clear();
             }
-            items = new ObservableArrayList<>();
             // Each tab gets its own row layout and click listener. Tabs 2 and 3 share the dealed
             // layout.
             itemBinding = ItemBinding.of(14, R.layout.item_complaint_undeal)
@@ -150,7 +149,6 @@ public class ComplaintViewModel extends BaseViewModel {
             if (items.size() != 0) {
                 items.clear();
             }
-            items = new ObservableArrayList<>();
             itemBinding = ItemBinding.of(12, R.layout.item_complaint_dealing)
                     .bindExtra(42, onItemClickListener2);
             getComplaint(refresh, mark, loading);
@@ -166,7 +164,6 @@ public class ComplaintViewModel extends BaseViewModel {
             if (items.size() != 0) {
                 items.clear();
             }
-            items = new ObservableArrayList<>();
             itemBinding = ItemBinding.of(11, R.layout.item_complaint_dealed)
                     .bindExtra(42, onItemClickListener3);
             getComplaint(refresh, mark, loading);
@@ -180,7 +177,6 @@ public class ComplaintViewModel extends BaseViewModel {
             if (items.size() != 0) {
                 items.clear();
             }
-            items = new ObservableArrayList<>();
             itemBinding = ItemBinding.of(11, R.layout.item_complaint_dealed)
                     .bindExtra(42, onItemClickListener3);
             getComplaint(refresh, mark, loading);
@@ -191,7 +187,6 @@ public class ComplaintViewModel extends BaseViewModel {
      * flag is true for a refresh. Only getItem sets the status fields sent here.
      */
     public void getComplaint(boolean flag, int mark, boolean loading) {
-        final ObservableList requestItems = items;
         NetApi.getApiService().xytsQueryList(new BasicRequest().setParameters("shzt", auditStatus).setParameters("jszt", jsStatus).setParameters("offset", flag ? refreshPage : morePage).setRequestMapping("xytsQueryList").getRequestBody())
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .subscribeOn(Schedulers.io())//在IO线程执行
@@ -199,9 +194,13 @@ public class ComplaintViewModel extends BaseViewModel {
                 .subscribe(new DefaultObserver<BasicResponse<List<Map<String, Object>>>>(getApplication(), loading && showLoading("加载中..."), "xytsQueryList") {
                     @Override
                     protected void onSuccess(JSONObject jsonObject) throws JSONException {
-                        // Clearing again on success keeps rows added in the meantime from sitting
-                        // ahead of page 1.
+                        // A reply for a tab left meanwhile is dropped, as the list now holds the new
+                        // tab's rows. Clearing again on success keeps rows added in the meantime from
+                        // sitting ahead of page 1.
                         if (flag) {
+                            if (mark != index) {
+                                return;
+                            }
                             morePage = 2;
                             items.clear();
                             // Flips the flag each time (null to false, false to true, true to
@@ -211,7 +210,7 @@ public class ComplaintViewModel extends BaseViewModel {
                             // Same toggle as finishRefreshing, applied after each completed
                             // load-more.
                             uc.finishLoadmore.setValue(uc.finishLoadmore.getValue() != null && !uc.finishLoadmore.getValue());
-                            if (requestItems != items) {
+                            if (mark != index) {
                                 return;
                             }
                             morePage = morePage + 1;

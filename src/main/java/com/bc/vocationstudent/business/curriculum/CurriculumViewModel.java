@@ -185,8 +185,8 @@ public class CurriculumViewModel extends BaseViewModel {
 
     /**
      * Status 3 pairs the exam layout with listeners 1 and 2. Other statuses pair the course layout
-     * with listeners XC and 3. A refresh swaps the list and binding together, so rows never meet
-     * the wrong layout. Load-more keeps both.
+     * with listeners XC and 3. A refresh empties the list before it swaps the binding, so rows
+     * never meet the wrong layout. Load-more keeps both.
      */
     public void getItem(boolean isRefresh, int status, boolean showDialog) {
         if (status == 3) {
@@ -194,7 +194,6 @@ public class CurriculumViewModel extends BaseViewModel {
                 if (items.size() != 0) {
                     items.clear();
                 }
-                items = new ObservableArrayList();
                 itemBinding = ItemBinding.of(24, R.layout.item_examination_list).bindExtra(44, onItemClickListener1).bindExtra(45, onItemClickListener2);
                 getCourse(isRefresh, status, showDialog);
             } else {
@@ -205,7 +204,6 @@ public class CurriculumViewModel extends BaseViewModel {
                 if (items.size() != 0) {
                     items.clear();
                 }
-                items = new ObservableArrayList();
                 itemBinding = ItemBinding.of(17, R.layout.item_curriculum_list).bindExtra(43, onItemClickListenerXC).bindExtra(46, onItemClickListener3);
                 getCourse(isRefresh, status, showDialog);
             } else {
@@ -220,7 +218,6 @@ public class CurriculumViewModel extends BaseViewModel {
      * dialog is shown only when showDialog is true, because && skips showLoading otherwise.
      */
     private void getCourse(boolean isRefresh, int status, boolean showDialog) {
-        final ObservableList requestItems = items;
         DefaultObserver defaultObserver = NetApi.getApiService()
                 .queryXyBmkcList(new BasicRequest()
                         .setParameters("offset", isRefresh ? refreshPage : morePage)
@@ -234,7 +231,12 @@ public class CurriculumViewModel extends BaseViewModel {
                         getApplication(), showDialog && showLoading("加载中..."), "queryXyBmkcList") {
                     @Override
                     protected void onSuccess(JSONObject jsonObject) throws JSONException {
+                        // A reply for a tab left meanwhile is dropped, as the list now holds the new
+                        // tab's rows.
                         if (isRefresh) {
+                            if (status != index) {
+                                return;
+                            }
                             // After a refresh, the next load-more asks for page 2, then 3, and so
                             // on.
                             morePage = 2;
@@ -245,7 +247,7 @@ public class CurriculumViewModel extends BaseViewModel {
                         } else {
                             //完成加载更多
                             uc.finishLoadmore.setValue((uc.finishLoadmore.getValue() == null || uc.finishLoadmore.getValue()) ? false : true);
-                            if (requestItems != items) {
+                            if (status != index) {
                                 return;
                             }
                             morePage++;

@@ -137,9 +137,8 @@ public class InformationViewModel extends BaseViewModel {
                         items.clear();
                     }
 
-                    // A new list and binding are made because tab 2 uses a different row layout
-                    // and click listener.
-                    items = new ObservableArrayList<>();
+                    // The emptied list gets a new binding because tab 2 uses a different row
+                    // layout and click listener.
                     itemBinding = ItemBinding.of(33, R.layout.item_information)
                             .bindExtra(42, onItemClickListener);
                     getMessage(isRefresh, needloading);
@@ -152,7 +151,6 @@ public class InformationViewModel extends BaseViewModel {
                     if(items.size() != 0){
                         items.clear();
                     }
-                    items = new ObservableArrayList<>();
                     itemBinding = ItemBinding.of(36, R.layout.item_instation)
                             .bindExtra(43, onItemClickListener2);
                     getInstation(isRefresh, needloading);
