@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Environment;
 import android.webkit.WebView;
 
 import com.bc.vocationstudent.JobTest;
@@ -39,7 +38,9 @@ import stubserver.StubServer;
  */
 public class CheckNewTest extends JobTest {
 
+    /** The page's place in the app's own files, which no other app can write. */
     private static final String PAGE = "vocationstudent/download/file/app/newDk.html";
+    private static final String PAGE_URL = "content://com.bc.vocationstudent.fileProvider/page/app/newDk.html";
 
     @Test
     public void thePageChecksInThroughTheAppsBridge() throws Exception {
@@ -48,7 +49,7 @@ public class CheckNewTest extends JobTest {
         login();
         CheckNewActivity page = openPage();
 
-        assertEquals("content://com.bc.vocationstudent.fileProvider/" + PAGE, web(page).getLastLoadedUrl());
+        assertEquals(PAGE_URL, web(page).getLastLoadedUrl());
         String html = new String(Files.readAllBytes(pageFile().toPath()), StandardCharsets.UTF_8);
         for (String call : new String[]{"android.selectDkkcByUserId()", "android.newDate()", "android.getArea(",
                 "android.xyKqdk(", "function callLatLng("}) {
@@ -115,7 +116,7 @@ public class CheckNewTest extends JobTest {
         Files.write(old.toPath(), "old page".getBytes(StandardCharsets.UTF_8));
         versions("2", "dk/dk.zip");
         CheckNewActivity page = openPage();
-        assertEquals("content://com.bc.vocationstudent.fileProvider/" + PAGE, web(page).getLastLoadedUrl());
+        assertEquals(PAGE_URL, web(page).getLastLoadedUrl());
         assertTrue(new String(Files.readAllBytes(old.toPath()), StandardCharsets.UTF_8).contains("function callLatLng("));
         page.finish();
         phone.step(0);
@@ -166,7 +167,7 @@ public class CheckNewTest extends JobTest {
     }
 
     private static File pageFile() {
-        return new File(Environment.getExternalStorageDirectory(), PAGE);
+        return new File(Phone.app().getFilesDir(), PAGE);
     }
 
     /** The server's offer of the page bundle: its version and where it is. */

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
 import android.util.Log;
 import android.view.View;
 import android.webkit.JavascriptInterface;
@@ -39,7 +38,7 @@ import okhttp3.ResponseBody;
  */
 public class CheckNewActivity extends BaseActivity<ActivityCheckNewBinding, CheckNewViewModel> {
 
-    private final String destFileDir = Environment.getExternalStorageDirectory().getAbsolutePath() + "/vocationstudent/download/file/";
+    private String destFileDir;
     private final String fileName = "dk.zip";
     private String ifRenew = "0";
     private String filePath = "";
@@ -82,6 +81,9 @@ public class CheckNewActivity extends BaseActivity<ActivityCheckNewBinding, Chec
     public void initViewObservable() {
         super.initViewObservable();
 
+        // The page runs with the app's bridge, so it is kept in the app's own files, which no
+        // other app can replace.
+        destFileDir = getFilesDir().getAbsolutePath() + "/vocationstudent/download/file/";
         progressDialog = new ProgressDialog(this);
 
         WebSettings settings = binding.checkWebview.getSettings();
