@@ -109,7 +109,7 @@ public class CheckNewTest extends JobTest {
     }
 
     @Test
-    public void aNewerPageBundleReplacesTheOldPageAndAFailedDownloadFallsBackToTheBuiltInPage() throws Exception {
+    public void aNewerPageBundleReplacesTheOldPageAndAFailedDownloadOrVersionCheckFallsBackToTheBuiltInPage() throws Exception {
         login();
         File old = pageFile();
         old.getParentFile().mkdirs();
@@ -123,6 +123,12 @@ public class CheckNewTest extends JobTest {
 
         old.delete();
         versions("2", "dk/missing.zip");
+        page = openPage();
+        assertEquals("file:///android_asset/app/newDk.html", web(page).getLastLoadedUrl());
+        page.finish();
+        phone.step(0);
+
+        server.data().add("versions", new com.google.gson.JsonArray()); // the version check fails
         page = openPage();
         assertEquals("file:///android_asset/app/newDk.html", web(page).getLastLoadedUrl());
     }

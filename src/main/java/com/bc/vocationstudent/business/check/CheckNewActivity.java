@@ -100,10 +100,13 @@ public class CheckNewActivity extends BaseActivity<ActivityCheckNewBinding, Chec
 
         viewModel.getHtmlRenew();
         viewModel.ifRenewLiveData.observe(this, result -> {
-            String ifLatest = result.split(",")[1].split("!")[1];
-            filePath = result.split(",")[2].split("!")[1];
-            if (1 < Integer.parseInt(ifLatest)) {//有更新
-                ifRenew = "1";
+            // null when the version check failed: the page on hand is loaded.
+            if (result != null) {
+                String ifLatest = result.split(",")[1].split("!")[1];
+                filePath = result.split(",")[2].split("!")[1];
+                if (1 < Integer.parseInt(ifLatest)) {//有更新
+                    ifRenew = "1";
+                }
             }
             getPermission();
         });

@@ -61,7 +61,7 @@ public class CheckNewViewModel extends BaseViewModel {
 
                     @Override
                     protected void onFail(JSONObject jsonObject) throws JSONException {
-
+                        ifRenewLiveData.setValue(null);
                     }
                 });
     }
