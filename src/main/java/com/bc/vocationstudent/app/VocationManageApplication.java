@@ -1,5 +1,7 @@
 package com.bc.vocationstudent.app;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
 import com.ajax.mvvmhd.base.BaseApplication;
@@ -48,6 +50,11 @@ public class VocationManageApplication extends BaseApplication {
         RxJavaPlugins.setErrorHandler(new Consumer<Throwable>() {
             @Override
             public void accept(Throwable e) {
+                // RxJava may call this from a background thread, where no Toast can be made.
+                if (Looper.myLooper() != Looper.getMainLooper()) {
+                    new Handler(Looper.getMainLooper()).post(() -> accept(e));
+                    return;
+                }
 
                 if (e instanceof SocketException) {
                     Toast.makeText(getApplicationContext(), "网络连接异常", Toast.LENGTH_LONG).show();

@@ -17,6 +17,11 @@ import com.bc.vocationstudent.database.UserDatabase;
 import com.bc.vocationstudent.start.Phone;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.SocketException;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 /** Jobs 1 (start-up with the saved account) and 24 (log out), from the launcher. */
 public class StartTest extends JobTest {
@@ -31,6 +36,19 @@ public class StartTest extends JobTest {
         phone.quit().launch();
         phone.waitFor(MainActivity.class, WAIT);
         assertTrue(phone.texts().contains("首页"));
+    }
+
+    @Test
+    public void aNetworkErrorThatReachesNoRequestIsToldWithoutEndingTheApp() throws Exception {
+        login();
+        ShadowToast.reset();
+        Throwable[] crash = new Throwable[1];
+        Thread io = new Thread(() -> RxJavaPlugins.onError(new SocketException("Connection reset")));
+        io.setUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        io.start(); // as RxJava does from a background thread, when the request that failed was already left
+        io.join();
+        assertNull(crash[0]);
+        assertTrue(phone.waitFor(() -> Phone.toast() != null, WAIT));
     }
 
     @Test
