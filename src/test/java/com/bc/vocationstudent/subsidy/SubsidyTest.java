@@ -12,15 +12,19 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bc.vocationstudent.JobTest;
+import com.bc.vocationstudent.R;
 import com.bc.vocationstudent.business.common.ImgShowActivity;
 import com.bc.vocationstudent.business.subsidy.SubsidyActivity;
 import com.bc.vocationstudent.business.subsidy.SubsidyDetailsActivity;
+import com.bc.vocationstudent.business.subsidy.SubsidyItemViewModel;
 import com.bc.vocationstudent.databinding.ActivitySubsidyBinding;
 import com.bc.vocationstudent.databinding.ActivitySubsidyDetailsBinding;
 import com.bc.vocationstudent.start.Phone;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -65,6 +69,18 @@ public class SubsidyTest extends JobTest {
         return details;
     }
 
+    /** The status badge the list gives the row with that course. */
+    private static int badge(Activity list, String course) {
+        BindingRecyclerViewAdapter<?> rows = (BindingRecyclerViewAdapter<?>) recycler(list.getWindow().getDecorView()).getAdapter();
+        for (int i = 0; i < rows.getItemCount(); i++) {
+            SubsidyItemViewModel row = (SubsidyItemViewModel) rows.getAdapterItem(i);
+            if (course.equals(row.jsonObject.get("kcname"))) {
+                return row.background;
+            }
+        }
+        throw new AssertionError("no row " + course);
+    }
+
     private static RecyclerView recycler(View v) {
         if (v instanceof RecyclerView) {
             return (RecyclerView) v;
@@ -87,6 +103,8 @@ public class SubsidyTest extends JobTest {
         pickYear(list, lastYear);
         assertTrue(phone.waitFor(() -> phone.texts().contains("焊工（初级）培训班"), WAIT));
         assertFalse(phone.texts().contains("低压电工（初级）培训班"));
+        assertEquals(R.drawable.daifafang, badge(list, "中式面点师（初级）培训班")); // 待发放
+        assertEquals(R.drawable.yifafang, badge(list, "Java程序设计（初级）培训班")); // 已发放
 
         openClaim(list, "养老护理员（初级）培训班");
         assertTrue(phone.texts().contains(String.valueOf(lastYear)));

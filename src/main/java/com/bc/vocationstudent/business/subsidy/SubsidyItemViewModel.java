@@ -29,11 +29,11 @@ public class SubsidyItemViewModel implements IBindingItemViewModel {
         switch (map.get("lbzt").toString()){
             //已发放
             case "已发放":
-                this.background = R.drawable.daifafang ;
+                this.background = R.drawable.yifafang ;
               break;
             //待发放
             case "待发放":
-                this.background = R.drawable.yifafang ;
+                this.background = R.drawable.daifafang ;
                 break;
             //已上报
             case "已上报":
