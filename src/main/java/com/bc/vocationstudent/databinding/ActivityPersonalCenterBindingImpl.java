@@ -1936,9 +1936,8 @@ public class ActivityPersonalCenterBindingImpl extends ActivityPersonalCenterBin
         // click with none bound does nothing. An id outside 1–8 matches no case and has no effect.
         switch(sourceId) {
             // Cases 1 and 2 both call chooseInfo(3), cases 3 and 4 call chooseInfo(4), and cases 5
-            // and 6 call chooseInfo(5). Case 7 alone calls chooseInfo(6), and case 8 calls
-            // chooseInfo(3) like case 1. Moving a listener in executeBindings changes which of
-            // these arguments a view sends.
+            // and 6 call chooseInfo(5). Cases 7 and 8 call chooseInfo(6). Moving a listener in
+            // executeBindings changes which of these arguments a view sends.
             case 1: {
                 // viewModel
                 com.bc.vocationstudent.business.mine.PersonalCenterViewModel viewModel = mPersonalCenterViewModel;
@@ -2040,14 +2039,14 @@ public class ActivityPersonalCenterBindingImpl extends ActivityPersonalCenterBin
             case 8: {
                 // viewModel
                 com.bc.vocationstudent.business.mine.PersonalCenterViewModel viewModel = mPersonalCenterViewModel;
-                // viewModel.chooseInfo(3)
+                // viewModel.chooseInfo(6)
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
 
-                    viewModel.chooseInfo(3);
+                    viewModel.chooseInfo(6);
                 }
                 break;
             }

@@ -2008,7 +2008,8 @@ public class ActivityRegisterMessageBindingImpl extends ActivityRegisterMessageB
             // registerMessageImage10 uses id 4, which calls chooseInfo(4), the same argument as
             // registerMessageType1.
             this.registerMessageImage10.setOnClickListener(mCallback4);
-            // registerMessageImage12 uses id 8, which calls chooseInfo(3).
+            // registerMessageImage12 uses id 8, which calls chooseInfo(6), the same argument as
+            // registerMessageDept1.
             this.registerMessageImage12.setOnClickListener(mCallback8);
             // registerMessageImage15 uses id 6, which calls chooseInfo(5), the same argument as
             // registerMessageRoster1.
@@ -2285,7 +2286,7 @@ public class ActivityRegisterMessageBindingImpl extends ActivityRegisterMessageB
 
 
 
-                    registerMessageViewModel.chooseInfo(3);
+                    registerMessageViewModel.chooseInfo(6);
                 }
                 break;
             }

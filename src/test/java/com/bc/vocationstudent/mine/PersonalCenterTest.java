@@ -66,6 +66,10 @@ public class PersonalCenterTest extends JobTest {
         phone.tap(b.personalCenterType1);
         assertEquals("当前用户的人员类别不可修改", Phone.toast());
         assertTrue(phone.current() instanceof PersonalCenterActivity);
+        ShadowToast.reset();
+        phone.tap(b.personalCenterImage12); // the arrow beside the trade field, which goes with the person type
+        assertEquals("当前用户的人员类别不可修改", Phone.toast());
+        assertTrue(phone.current() instanceof PersonalCenterActivity);
 
         phone.type(b.personalCenterName1, " ");
         refused("请输入姓名");

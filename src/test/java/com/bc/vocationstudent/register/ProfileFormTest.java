@@ -105,6 +105,8 @@ public class ProfileFormTest extends JobTest {
         refused("请完善人员类别信息");
         pickPhotos(form, b.registerMessageInsuredAdd, picture("insured.png"));
         refused("请选择职业（工种）");
+        choose(b.registerMessageImage12, "家政服务"); // the arrow beside the field
+        assertEquals("家政服务", b.registerMessageDept1.getText().toString());
         choose(b.registerMessageDept1, "电工电气");
         assertEquals("电工电气", b.registerMessageDept1.getText().toString());
 
