@@ -155,6 +155,12 @@ public final class Phone {
         return stack.get(stack.size() - 1);
     }
 
+    /** Turns the phone: the screen on show is built again and keeps its view model, as Android does. */
+    public void rotate() {
+        top().recreate();
+        step(0);
+    }
+
     /** The activity on screen, or null when the app has closed. */
     public Activity current() {
         return stack.isEmpty() ? null : top().get();

@@ -175,6 +175,10 @@ public class ComplaintTest extends JobTest {
         assertTrue(phone.current() instanceof AddComplaintActivity);
         assertEquals(before, server.table("complaints").size());
         assertNull(server.find("complaints", "xytsTitle", "没有视频的投诉"));
+
+        phone.run(1000);
+        phone.rotate(); // the photo and video pickers, used once, do not open again
+        assertTrue(phone.current() instanceof AddComplaintActivity);
     }
 
     /** A small file named .mp4, as a phone's gallery would hold a short clip. */

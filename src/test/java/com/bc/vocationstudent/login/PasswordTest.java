@@ -26,6 +26,7 @@ import com.bc.vocationstudent.databinding.ActivityVerificationCodeBinding;
 import com.bc.vocationstudent.start.Phone;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
@@ -190,6 +191,10 @@ public class PasswordTest extends JobTest {
         phone.type(pwd.updateSure, "zhang2024");
         phone.tap(pwd.updateButton);
         assertEquals("原密码输入错误", Phone.toast());
+        ShadowToast.reset();
+        phone.rotate();
+        assertNull("turning the phone makes no second try", Phone.toast());
+        pwd = binding(phone.current());
 
         phone.type(pwd.updateOld, PASSWORD);
         phone.tap(pwd.updateButton);

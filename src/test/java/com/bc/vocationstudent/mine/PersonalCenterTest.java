@@ -59,7 +59,7 @@ public class PersonalCenterTest extends JobTest {
     }
 
     @Test
-    public void savingRefusesMissingFieldsAndTheLockedPersonTypeStays() {
+    public void savingRefusesMissingFieldsAndTheLockedPersonTypeStays() throws Exception {
         login();
         openPersonalCenter("张三");
         ShadowToast.reset();
@@ -84,6 +84,11 @@ public class PersonalCenterTest extends JobTest {
         refused("请上传身份证反面照片");
         assertEquals("upload/idcard_front.png,upload/idcard_back.png",
                 server.find("students", "xyxx_id", "101").get("xyxx_ext2").getAsString());
+
+        pickPhotos(screen, b.personalCenterImage1, picture("face.png"));
+        phone.run(1000);
+        phone.rotate(); // the avatar picker, used once, does not open again
+        assertTrue(phone.current() instanceof PersonalCenterActivity);
     }
 
     @Test

@@ -132,8 +132,13 @@ public class ProfileFormTest extends JobTest {
     }
 
     @Test
-    public void leavingTheFormAsksFirst() {
+    public void leavingTheFormAsksFirst() throws Exception {
         openForm();
+        pickPhotos(form, b.registerMessageImage1, picture("me.png"));
+        phone.run(1000);
+        phone.rotate(); // the avatar picker, used once, does not open again
+        assertTrue(phone.current() instanceof RegisterMessageActivity);
+        b = binding(phone.current());
         phone.tap(b.registerBack);
         assertTrue(phone.texts().contains("确认取消信息完善? 之后可使用账号直接登录进行信息完善"));
         phone.tap("取消");

@@ -172,6 +172,10 @@ public class SubsidyTest extends JobTest {
         phone.tap(b.subsidydetailsZyzsImg);
         phone.waitFor(ImgShowActivity.class, WAIT);
         assertTrue(phone.texts().containsAll(Arrays.asList("职业证书", "1/1")));
+        phone.current().finish();
+        phone.waitFor(SubsidyDetailsActivity.class, WAIT);
+        phone.rotate(); // the certificate, shown once, is not shown again
+        assertTrue(phone.current() instanceof SubsidyDetailsActivity);
     }
 
     @Test
