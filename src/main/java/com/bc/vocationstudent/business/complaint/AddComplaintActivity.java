@@ -55,14 +55,8 @@ public class AddComplaintActivity extends BaseActivity<ActivityAddComplaintBindi
         getDataList();
 
         // Fires on every setValue from the view model even though the value is always false, so
-        // each tap reopens the picker. The value is cleared once handled, so the screen built
-        // again when the phone turns is not handed the tap a second time.
-        viewModel.addPhotoLiveData.observe(this, aBoolean -> {
-            if (aBoolean == null) {
-                return;
-            }
-            viewModel.addPhotoLiveData.setValue(null);
-            PictureSelector.create(AddComplaintActivity.this)
+        // each tap reopens the picker.
+        viewModel.addPhotoLiveData.observe(this, aBoolean -> PictureSelector.create(AddComplaintActivity.this)
                 .openGallery(PictureMimeType.ofImage())
                 .theme(R.style.picture_default_style)
                 .loadImageEngine(PictureImageEngine.createGlideEngine())
@@ -77,16 +71,10 @@ public class AddComplaintActivity extends BaseActivity<ActivityAddComplaintBindi
                 .compressFocusAlpha(true)
                 .minimumCompressSize(2048)
                 .synOrAsy(false)
-                .forResult(REQUEST_CODE_CHOOSE_IMAGE);
-        });
+                .forResult(REQUEST_CODE_CHOOSE_IMAGE));
 
         // Single video of 1 to 31 seconds. Recording is capped at 30 seconds.
-        viewModel.addVideoLiveData.observe(this, aBoolean -> {
-            if (aBoolean == null) {
-                return;
-            }
-            viewModel.addVideoLiveData.setValue(null);
-            PictureSelector.create(AddComplaintActivity.this)
+        viewModel.addVideoLiveData.observe(this, aBoolean -> PictureSelector.create(AddComplaintActivity.this)
                 .openGallery(PictureMimeType.ofVideo())
                 .theme(R.style.picture_default_style)
                 .loadImageEngine(PictureImageEngine.createGlideEngine())
@@ -99,8 +87,7 @@ public class AddComplaintActivity extends BaseActivity<ActivityAddComplaintBindi
                 .openClickSound(false)
                 .recordVideoSecond(30)
                 .videoQuality(1)
-                .forResult(REQUEST_CODE_CHOOSE_VIDEO);
-        });
+                .forResult(REQUEST_CODE_CHOOSE_VIDEO));
 
 
         binding.detailsUndealCommit.setOnClickListener(view -> viewModel.submit(files, videoFile));

@@ -17,6 +17,7 @@ import com.ajax.mvvmhd.net.RxUtils;
 import com.bc.vocationstudent.app.Constant;
 import com.bc.vocationstudent.model.BasicRequest;
 import com.bc.vocationstudent.net.NetApi;
+import com.bc.vocationstudent.utils.SingleLiveEvent;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -63,7 +64,7 @@ public class AddComplaintViewModel extends BaseViewModel {
         addPhotoLiveData.setValue(addPhotoLiveData.getValue() != null && !addPhotoLiveData.getValue());
     }
 
-    public MutableLiveData<Boolean> addPhotoLiveData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> addPhotoLiveData = new SingleLiveEvent<>();
 
     public BindingCommand addVideoBinding = new BindingCommand<>(this::addVideo);
 
@@ -72,7 +73,7 @@ public class AddComplaintViewModel extends BaseViewModel {
 
     }
 
-    public MutableLiveData<Boolean> addVideoLiveData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> addVideoLiveData = new SingleLiveEvent<>();
 
 
     public MutableLiveData<List<Map<String, Object>>> problemTypeList = new MutableLiveData<>();

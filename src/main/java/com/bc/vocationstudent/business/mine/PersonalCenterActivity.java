@@ -115,12 +115,8 @@ public class PersonalCenterActivity extends BaseActivity<ActivityPersonalCenterB
         });
         //获取头像
         viewModel.headImageLiveData.observe(this,o->{
-            // A tap opens the avatar picker once: the value is cleared, so the screen built again
-            // when the phone turns is not handed it a second time.
-            if (o != null) {
-                viewModel.headImageLiveData.setValue(null);
-                choosePicture(REQUEST_CODE_HEAD_IMAGE);
-            }
+            // Any emission opens the avatar picker; the emitted value itself is ignored.
+            choosePicture(REQUEST_CODE_HEAD_IMAGE);
         });
 
         //性别的选择

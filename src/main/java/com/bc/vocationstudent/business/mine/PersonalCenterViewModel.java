@@ -22,6 +22,7 @@ import com.bc.vocationstudent.business.register.MultipleSelectionActivity;
 import com.bc.vocationstudent.business.register.SingleSelectionActivity;
 import com.bc.vocationstudent.model.BasicRequest;
 import com.bc.vocationstudent.net.NetApi;
+import com.bc.vocationstudent.utils.SingleLiveEvent;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -134,7 +135,7 @@ public class PersonalCenterViewModel extends BaseViewModel {
      */
     private Map<String, String> urlMap = new HashMap <>();
     public MutableLiveData <Map<String, String>> urlMapLiveData = new MutableLiveData <>();
-    public MutableLiveData <Boolean> headImageLiveData = new MutableLiveData <>();
+    public MutableLiveData <Boolean> headImageLiveData = new SingleLiveEvent<>();
     public MutableLiveData <Map<String, String>> personTypeLiveData = new MutableLiveData <>();
     public MutableLiveData <String> offLiveData = new MutableLiveData <>();
     public BindingCommand addHeadImageBinding = new BindingCommand <>(this::addHeadImage),

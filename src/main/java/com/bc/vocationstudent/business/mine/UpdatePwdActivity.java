@@ -35,12 +35,7 @@ public class UpdatePwdActivity extends BaseActivity<ActivityUpdatePwdBinding, Up
         viewModel.updatePwdLiveData.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                // Each tap is handled once: the value is cleared, so the screen built again when
-                // the phone turns is not handed it a second time.
-                if (aBoolean != null) {
-                    viewModel.updatePwdLiveData.setValue(null);
-                    updatePassWord();
-                }
+                updatePassWord();
             }
         });
     }

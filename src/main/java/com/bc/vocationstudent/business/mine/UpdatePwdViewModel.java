@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.ajax.mvvmhd.base.BaseViewModel;
 import com.ajax.mvvmhd.binding.command.BindingCommand;
+import com.bc.vocationstudent.utils.SingleLiveEvent;
 
 public class UpdatePwdViewModel extends BaseViewModel {
     public UpdatePwdViewModel(@NonNull Application application) {
@@ -21,7 +22,7 @@ public class UpdatePwdViewModel extends BaseViewModel {
 
     public BindingCommand bindingCommand=new BindingCommand(this::updatePwd);
 
-    public MutableLiveData<Boolean> updatePwdLiveData=new MutableLiveData<>();
+    public MutableLiveData<Boolean> updatePwdLiveData=new SingleLiveEvent<>();
 
     public void updatePwd(){
         updatePwdLiveData.setValue(updatePwdLiveData.getValue()==null||updatePwdLiveData.getValue()?false:true);

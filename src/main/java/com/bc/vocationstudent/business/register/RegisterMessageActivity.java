@@ -129,13 +129,8 @@ public class RegisterMessageActivity extends BaseActivity<ActivityRegisterMessag
         deletePicture();
 
         //头像
-        // Each tap is handled once: the value is cleared, so the screen built again when the
-        // phone turns is not handed it a second time.
         viewModel.headImageLiveData.observe(this, temp -> {
-            if (temp != null) {
-                viewModel.headImageLiveData.setValue(null);
-                choosePicture(REQUEST_CODE_HEAD_IMAGE);
-            }
+            choosePicture(REQUEST_CODE_HEAD_IMAGE);
         });
 
         binding.registerMessageGenderGroup.setOnCheckedChangeListener((group, checkedId) -> {

@@ -19,6 +19,7 @@ import com.ajax.mvvmhd.net.RxUtils;
 import com.bc.vocationstudent.model.BasicRequest;
 import com.bc.vocationstudent.net.NetApi;
 import com.bc.vocationstudent.utils.SfzUtil;
+import com.bc.vocationstudent.utils.SingleLiveEvent;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -174,7 +175,7 @@ public class RegisterMessageViewModel extends BaseViewModel {
     //户籍
     public List<Map<String, Object>> rosterList = new ArrayList<>();
     //上传头像事件
-    public MutableLiveData<Boolean> headImageLiveData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> headImageLiveData = new SingleLiveEvent<>();
     public MutableLiveData<Boolean> poorLiveData = new MutableLiveData<>();
     //选中的人员类别
     public MutableLiveData<String> personTypeLiveData = new MutableLiveData<>();

@@ -139,14 +139,8 @@ public class SubsidyDetailsActivity extends BaseActivity<ActivitySubsidyDetailsB
 
         });
 
-        // The value itself carries no meaning; a change means the add-image control was tapped.
-        // It is cleared once handled, so the screen built again when the phone turns is not
-        // handed the tap a second time.
+        // The value itself carries no meaning; any change means the add-image control was tapped.
         viewModel.addImageLiveData.observe(this , aBoolean -> {
-            if (aBoolean == null) {
-                return;
-            }
-            viewModel.addImageLiveData.setValue(null);
             //如果审核为通过或者待审核时，电机图片查看已上传的
             if (bcstatus.equals("0") && sqstatus.equals("0")){
                 List<String> list = Arrays.asList(viewModel.zsphoto.split(","));

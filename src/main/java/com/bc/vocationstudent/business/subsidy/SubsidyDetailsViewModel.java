@@ -15,6 +15,7 @@ import com.ajax.mvvmhd.net.DefaultObserver;
 import com.ajax.mvvmhd.net.RxUtils;
 import com.bc.vocationstudent.model.BasicRequest;
 import com.bc.vocationstudent.net.NetApi;
+import com.bc.vocationstudent.utils.SingleLiveEvent;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -52,7 +53,7 @@ public class SubsidyDetailsViewModel extends BaseViewModel {
     public MutableLiveData<String> zsNum = new MutableLiveData<>();
     public BindingCommand addimg =new BindingCommand(() -> addimg());
     public ObservableField<Integer> addPhotoIfVisual = new ObservableField<>();
-    public MutableLiveData<Boolean> addImageLiveData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> addImageLiveData = new SingleLiveEvent<>();
 
     /**
      * Collects server paths from uploads, joined by commas, for the update request.
